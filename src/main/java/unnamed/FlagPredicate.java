@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tests whether a flag value is accepted.
+ */
+public interface FlagPredicate {
+    boolean accepts(int implicitPrimitiveFlag);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a PrimitiveHandle on request.
+ */
+public interface PrimitiveProvider {
+    PrimitiveHandle getPrimitive();
+}
