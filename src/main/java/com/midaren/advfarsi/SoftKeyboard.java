@@ -20,7 +20,7 @@ import settings.KeyboardSettings;
 import keyboardutil.KeyStyleCache;
 import keyboardutil.KeyboardUtils;
 import keyboardutil.KeyboardHelper;
-import emoji.EmoSettingsManager;
+import prediction.EmoSettingsManager;
 
 /**
  * Input method service. Every key code goes through handleKeyCode, which switches layouts and

@@ -3,14 +3,14 @@ package com.calnotra.soft.keyboard;
 import android.app.Application;
 import android.content.Context;
 
-import o4.DefaultConstructorMarker;
-import o4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import v4.CoroutineScope;
-import v4.CoroutineScopeKt;
-import v4.Dispatchers;
-import v4.s1_2;
-import v4.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Holds the one Application object for the process and a coroutine scope built around a single job
@@ -20,7 +20,7 @@ public final class CustomApplication extends Application {
 
     private static CustomApplication instance;
     public static final  Companion Companion = new Companion((DefaultConstructorMarker) null);
-    private final w_2 job;
+    private final CompletableJob job;
     private final CoroutineScope scope;
 
     public static final CustomApplication getInstance() {
@@ -28,9 +28,9 @@ public final class CustomApplication extends Application {
     }
 
     public CustomApplication() {
-        w_2 newJob = s1_2.b(null, 1, null);
+        CompletableJob newJob = JobKt.Job(null);
         this.job = newJob;
-        this.scope = CoroutineScopeKt.CoroutineScope(newJob.plus(Dispatchers.c()));
+        this.scope = CoroutineScopeKt.CoroutineScope(newJob.plus(Dispatchers.getMain()));
         // Set in the constructor rather than onCreate, so getInstance() returns null only until
         // the platform constructs the Application.
         instance = this;
@@ -63,7 +63,7 @@ public final class CustomApplication extends Application {
             Context application = getApplication();
             Intrinsics.checkNotNull(application);
             Context applicationContext = application.getApplicationContext();
-            Intrinsics.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             return applicationContext;
         }
 

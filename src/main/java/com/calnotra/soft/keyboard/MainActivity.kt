@@ -26,8 +26,8 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
-import f2.KeyboardSettings
-import g2.BaseActivity
+import settings.KeyboardSettings
+import base.BaseAdActivity as BaseActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import y1.WatchMode
 

@@ -21,7 +21,7 @@ public abstract class AppDataBase extends RoomDatabase {
 
         if (instance == null) {
             instance = Room.databaseBuilder(context.getApplicationContext(),
-                    AppDataBase.class, "user-database").d();
+                    AppDataBase.class, "user-database").build();
         }
         return instance;
     }

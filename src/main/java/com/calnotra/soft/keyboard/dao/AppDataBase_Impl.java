@@ -7,10 +7,10 @@ import androidx.room.RoomOpenHelper;
 import clipboard.UserClipboardDao;
 import clipboard.UserClipboardDao_Impl;
 
-import y0.SupportSQLiteDatabase;
-import y0.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import w0.TableInfo;
+import androidx.room.util.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,45 +25,45 @@ public final class AppDataBase_Impl extends AppDataBase {
         // Room treats the stored schema as changed.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(SupportSQLiteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // IF NOT EXISTS makes creation harmless on an existing file. The master row
                 // records the schema hash for later checks.
-                _db.j("CREATE TABLE IF NOT EXISTS `userclipboard` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT)");
-                _db.j("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                _db.j("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"07225cf29d14af30e970f1574971da21\")");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `userclipboard` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"07225cf29d14af30e970f1574971da21\")");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Drops the only table, so every stored clipboard entry is lost.
-                _db.j("DROP TABLE IF EXISTS `userclipboard`");
+                _db.execSQL("DROP TABLE IF EXISTS `userclipboard`");
             }
 
             @Override
-            protected void c(SupportSQLiteDatabase _db) {
+            protected void onCreate(SupportSQLiteDatabase _db) {
                 // Callbacks are optional; when present, each one is called in registration order.
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).a(_db);
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // mDatabase is set before the invalidation tracker is initialised on the same
                 // handle.
                 mDatabase = _db;
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).c(_db);
+                        mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            protected void h(SupportSQLiteDatabase _db) {
+            protected void validateMigration(SupportSQLiteDatabase _db) {
                 // Expected shape: uid is primary-key position 1 and not null, and content is
                 // nullable and not part of the key. Any difference from the table on disk stops
                 // the open with an IllegalStateException listing both shapes.
@@ -81,11 +81,11 @@ public final class AppDataBase_Impl extends AppDataBase {
                 }
             }
         }, "07225cf29d14af30e970f1574971da21", "832442577afab76a5747a45387e8433b");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b)
-                .name(configuration.c)
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
                 .callback(_openCallback)
                 .build();
-        final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -93,6 +93,19 @@ public final class AppDataBase_Impl extends AppDataBase {
     protected InvalidationTracker createInvalidationTracker() {
         // Only the userclipboard table is watched for change notifications.
         return new InvalidationTracker(this, "userclipboard");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `userclipboard`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override

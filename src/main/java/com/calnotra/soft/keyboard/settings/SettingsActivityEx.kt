@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prediction.EmoSettingsManager
 import utils.InterstitialPrefs
-import utils.KeyboardUtils
+import keyboardutil.KeyboardUtils
 
 class SettingsActivityEx : BaseAdActivity(), DialogListener {
     private var progressLayout: View? = null
@@ -283,7 +283,7 @@ class SettingsActivityEx : BaseAdActivity(), DialogListener {
         }
     }
 
-    override fun getUserConfig(): String {
+    override fun getTestTitle(): String {
         return getString(R.string.aws_user_config)
     }
 

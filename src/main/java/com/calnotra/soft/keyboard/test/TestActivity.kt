@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.calnotra.android.farsikeyboard.R
 import com.calnotra.soft.keyboard.ActivityLayout
 import com.google.android.gms.ads.AdView
-import base.BaseActivity
-import consent.ConsentHelper
-import ads.InterstitialCounter
+import base.BaseAdActivity as BaseActivity
+import consent.ConsentManager
+import utils.InterstitialPrefs
 
 class TestActivity : BaseActivity() {
 	private var interstitialCount = 0
@@ -41,13 +41,13 @@ class TestActivity : BaseActivity() {
 		btnDone.setOnClickListener { finish() }
 		keyboardLabel?.setOnClickListener { toggleKeyboard(editText); showInterstitial() }
 
-		if (ConsentHelper.get(this).isReady()) {
+		if (ConsentManager.getInstance(this).canRequestAds()) {
 			loadAds()
 		}
 
 		// Insets are handled only on the API levels where edge-to-edge was enabled above.
 		if (Build.VERSION.SDK_INT >= 35) {
-			setupInsets(findViewById(R.id.activity_content))
+			applyWindowInsets(findViewById(R.id.activity_content))
 		}
 	}
 
@@ -81,12 +81,12 @@ class TestActivity : BaseActivity() {
 	private fun showInterstitial() {
 		// The count is re-read from storage on each call, so it persists across instances. With
 		// stored values 0, 1, 2, 3, 4, the ad shows at 0 and 4.
-		interstitialCount = InterstitialCounter.load(this)
+		interstitialCount = InterstitialPrefs.getInterstitialCount(this)
 		if (interstitialCount % 4 == 0) {
-			ActivityLayout.show(this)
+			ActivityLayout.showInterstitial(this)
 		}
 		interstitialCount++
-		InterstitialCounter.save(this, interstitialCount)
+		InterstitialPrefs.setInterstitialCount(this, interstitialCount)
 		Log.d("runInterstitial", interstitialCount.toString())
 	}
 
