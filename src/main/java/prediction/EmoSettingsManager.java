@@ -2,8 +2,15 @@ package prediction;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import com.calnotra.soft.keyboard.CustomApplication;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The prediction dictionary: the words that the settings screen sets up, kept in a database that
@@ -13,7 +20,8 @@ public final class EmoSettingsManager {
     private static final String DATABASE = "dictionary.db";
     private static final EmoSettingsManager instance = new EmoSettingsManager();
 
-    private SQLiteOpenHelper helper;
+    /** The words as the input method last loaded them, in order. */
+    private List<String> words = Collections.emptyList();
 
     private EmoSettingsManager() {
     }
@@ -22,26 +30,23 @@ public final class EmoSettingsManager {
         return instance;
     }
 
-    private synchronized SQLiteDatabase database(Context context) {
-        if (helper == null) {
-            helper = new SQLiteOpenHelper(context.getApplicationContext(), DATABASE, null, 1) {
-                @Override
-                public void onCreate(SQLiteDatabase db) {
-                    db.execSQL("CREATE TABLE words (word TEXT PRIMARY KEY NOT NULL)");
-                }
+    private static SQLiteOpenHelper open(Context context) {
+        return new SQLiteOpenHelper(context.getApplicationContext(), DATABASE, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE words (word TEXT PRIMARY KEY NOT NULL)");
+            }
 
-                @Override
-                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                }
-            };
-        }
-        return helper.getWritableDatabase();
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
     }
 
     /** Empties the dictionary, ready for its first words; -1 when that fails, 0 otherwise. */
     public synchronized int initDictionary(Context context) {
-        try {
-            database(context).delete("words", null, null);
+        try (SQLiteOpenHelper helper = open(context)) {
+            helper.getWritableDatabase().delete("words", null, null);
             return 0;
         } catch (RuntimeException e) {
             return -1;
@@ -51,13 +56,33 @@ public final class EmoSettingsManager {
     public synchronized void addWord(Context context, String word) {
         ContentValues values = new ContentValues();
         values.put("word", word);
-        database(context).insertWithOnConflict("words", null, values, SQLiteDatabase.CONFLICT_IGNORE);
+        try (SQLiteOpenHelper helper = open(context)) {
+            helper.getWritableDatabase().insertWithOnConflict("words", null, values, SQLiteDatabase.CONFLICT_IGNORE);
+        }
     }
 
-    /** Closes the dictionary, so that the next read sees it as the settings screen left it. */
+    /** Loads the words again, as the settings screen last left them. */
     public synchronized void reload() {
-        if (helper != null) {
-            helper.close();
+        List<String> loaded = new ArrayList<>();
+        try (SQLiteOpenHelper helper = open(CustomApplication.Companion.getContext());
+             Cursor cursor = helper.getReadableDatabase().query("words", new String[] {"word"}, null, null, null, null, "word")) {
+            while (cursor.moveToNext()) {
+                loaded.add(cursor.getString(0));
+            }
+        } catch (RuntimeException e) {
+            // no dictionary yet: nothing to suggest
         }
+        words = loaded;
+    }
+
+    /** The loaded words that begin with the prefix, and are longer than it. */
+    public synchronized List<String> findWords(String prefix) {
+        List<String> found = new ArrayList<>();
+        for (String word : words) {
+            if (word.startsWith(prefix) && word.length() > prefix.length()) {
+                found.add(word);
+            }
+        }
+        return found;
     }
 }
