@@ -1,9 +1,17 @@
+import static org.robolectric.Shadows.shadowOf;
+
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.calnotra.soft.keyboard.CustomApplication;
 import com.calnotra.soft.keyboard.MainActivity;
+import com.midaren.advfarsi.SoftKeyboard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +31,31 @@ public class AppStart {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("Screen: " + activity.getTitle());
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
+        startInputMethod();
+    }
+
+    /** Creates the input method, starts it on a text field and prints the keys of the layout it shows, row by row. */
+    private static void startInputMethod() {
+        SoftKeyboard ime = Robolectric.buildService(SoftKeyboard.class).create().get();
+        ime.onInitializeInterface();
+        KeyboardView view = (KeyboardView) ime.onCreateInputView();
+        EditorInfo info = new EditorInfo();
+        info.inputType = InputType.TYPE_CLASS_TEXT;
+        ime.onStartInput(info, false);
+        ime.onStartInputView(info, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Input method: " + ime.getClass().getName());
+        StringBuilder row = new StringBuilder();
+        int y = 0;
+        for (Keyboard.Key key : view.getKeyboard().getKeys()) {
+            if (key.y != y && row.length() > 0) {
+                System.out.println("  " + row);
+                row.setLength(0);
+            }
+            y = key.y;
+            row.append(key.label != null ? key.label : "[" + key.codes[0] + "]").append(' ');
+        }
+        System.out.println("  " + row);
     }
 
     private static void print(View view, String indent) {

@@ -1,9 +1,14 @@
 package keyboardutil;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.media.SoundPool;
 
+import com.calnotra.soft.keyboard.CustomApplication;
 import com.calnotra.soft.keyboard.HelperTools;
+import com.calnotra.soft.keyboard.settings.SettingsActivityEx;
 
 /**
  * The keyboard's settings that the settings screen and the input method share, and the helpers
@@ -60,5 +65,52 @@ public final class KeyboardUtils {
 
     public static void showKeyboardPicker(Context context) {
         HelperTools.showCurrentActiveIME(context);
+    }
+
+    /** Enter and HelperTools' extra-symbol keys (-644 to -650). */
+    public static boolean isFunctionalKey(int code) {
+        return code == 10 || code <= -644 && code >= -650;
+    }
+
+    public static boolean isLandscapeAllowed(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** Keeps a mode of the settings page (HelperTools' SETTING_TYPE_ keys) for this process. */
+    public static void saveSetting(int settingType, int mode) {
+        HelperTools.setKeyboardSettingMode(settingType, mode);
+    }
+
+    public static int getSetting(Context context, int settingType) {
+        return HelperTools.getKeyboardSettingMode(context, settingType);
+    }
+
+    public static int nextFontSize(Context context) {
+        return HelperTools.getNextFontMode(context);
+    }
+
+    public static int nextRingtone(Context context) {
+        return HelperTools.getNextMelodyMode(context);
+    }
+
+    public static int nextSoundMode() {
+        return HelperTools.getNextSoundMode(CustomApplication.Companion.getContext());
+    }
+
+    /** The melodies are loaded in their order into a new SoundPool, so melody n has sound id n. */
+    public static void playRingtone(SoundPool melodyPlayer, int ringtone) {
+        HelperTools.playSoundOnKeyPress(melodyPlayer, ringtone);
+    }
+
+    public static void openMoreSettings(Context context) {
+        context.startActivity(new Intent(context, SettingsActivityEx.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static String getStickerText(int code) {
+        return HelperTools.getUnicodeArt(CustomApplication.Companion.getContext(), code, APP_KEYBOARD);
     }
 }

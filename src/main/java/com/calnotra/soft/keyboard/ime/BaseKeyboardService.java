@@ -1,0 +1,227 @@
+package com.calnotra.soft.keyboard.ime;
+
+import android.content.Context;
+import android.inputmethodservice.InputMethodService;
+import android.media.SoundPool;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import com.android.inputmethod.latin.LatinKeyboard;
+import com.calnotra.soft.keyboard.HelperTools;
+
+import settings.KeyboardSettings;
+
+/**
+ * The input method's groundwork: the layouts, the keyboard view, the settings, and the handling of
+ * characters and editing keys. The subclass picks the layouts and dispatches the key codes.
+ */
+public abstract class BaseKeyboardService extends InputMethodService implements KeyboardActionListener {
+    protected LatinKeyboardView keyboardView;
+    protected LatinKeyboard activeKeyboard;
+    /** The keyboards of getLayoutResources(), by index. */
+    protected KeyboardLayouts layouts;
+    /** No layout file names script layouts, so this stays null. */
+    protected ScriptLayouts scriptLayouts;
+    protected KeyboardSettings preferences;
+    protected boolean latinShifted;
+    protected boolean predictionOn;
+    /** The chosen melody, 1 to 5. */
+    protected int ringtone;
+    protected SoundPool melodyPlayer;
+    protected Vibrator vibrator;
+    /** The emoji pages' theme, from EmoProvider. */
+    protected int emojiConfig;
+
+    /** Out and in animations of the swipes: direction 0 slides to the left, 1 to the right. */
+    private final Animation[] slides = new Animation[4];
+
+    public abstract int[] getLayoutResources();
+
+    protected abstract LatinKeyboard getDefaultKeyboard(Context context);
+
+    protected abstract int getFarsiLayoutIndex();
+
+    protected abstract void setFullFarsiLayout(Boolean full);
+
+    public abstract void saveKeyboardType(LatinKeyboard keyboard);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        preferences = KeyboardSettings.getInstance();
+        vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
+    /** Makes the keyboards; one that was active stays active in its new form. */
+    @Override
+    public void onInitializeInterface() {
+        int active = layouts == null ? -1 : layouts.indexOf(activeKeyboard);
+        layouts = new KeyboardLayouts(this, getLayoutResources());
+        if (active >= 0) activeKeyboard = layouts.getKeyboard(active);
+    }
+
+    @Override
+    public View onCreateInputView() {
+        keyboardView = new LatinKeyboardView(this, null);
+        keyboardView.setOnKeyboardActionListener(this);
+        keyboardView.setPreviewEnabled(preferences.popupEnabled);
+        activeKeyboard = getDefaultKeyboard(this);
+        keyboardView.setKeyboard(activeKeyboard);
+        return keyboardView;
+    }
+
+    @Override
+    public void onStartInputView(EditorInfo attribute, boolean restarting) {
+        super.onStartInputView(attribute, restarting);
+        keyboardView.setKeyboard(activeKeyboard);
+        boolean go = (attribute.imeOptions & EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_GO;
+        final LatinKeyboard keyboard = activeKeyboard;
+        // After LatinKeyboard's posted key lookup, which finds the return key and sets its icon.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            keyboard.updateReturnIcon(this, go ? HelperTools.ACTIONONRETURN_GO : HelperTools.ACTIONONRETURN_NORMAL);
+            keyboardView.invalidateAllKeys();
+        });
+    }
+
+    /** Reads the settings again, as the settings screen may have changed them. */
+    protected void refreshInputState() {
+        preferences = KeyboardSettings.getInstance();
+        ringtone = HelperTools.getMelodyMode(this);
+    }
+
+    protected void resetFlags() {
+        if (activeKeyboard != null && activeKeyboard.isShifted()) activeKeyboard.setShifted(false);
+    }
+
+    protected boolean isSameKeyboard(LatinKeyboard a, LatinKeyboard b) {
+        return a != null && b != null && a.mXmlLayoutResId == b.mXmlLayoutResId;
+    }
+
+    protected void handleCharacter(int primaryCode) {
+        if (activeKeyboard.isShifted()) primaryCode = Character.toUpperCase(primaryCode);
+        getCurrentInputConnection().commitText(new String(Character.toChars(primaryCode)), 1);
+    }
+
+    /** The extra-symbol keys type HelperTools' texts: ".com", "www." and the others. */
+    protected void handleFunctionalKey(int primaryCode) {
+        getCurrentInputConnection().commitText(HelperTools.getExtraSym(primaryCode), 1);
+    }
+
+    /** Letters end a single shift of the caps key (-1); other characters keep it. */
+    protected boolean keepsShiftState(int primaryCode) {
+        return !Character.isLetter(primaryCode);
+    }
+
+    protected void updateShiftKeyState(EditorInfo attribute, boolean typed) {
+        if (typed && activeKeyboard.mShiftState == LatinKeyboard.SHIFT_ON) {
+            activeKeyboard.setShifted(false);
+            keyboardView.invalidateAllKeys();
+        }
+    }
+
+    /** The caps key goes from off to a single shift, to locked, and back to off. */
+    protected void handleShift() {
+        activeKeyboard.setShifted(activeKeyboard.mShiftState != LatinKeyboard.SHIFT_LOCKED);
+        keyboardView.invalidateAllKeys();
+    }
+
+    protected void handleBackspace() {
+        InputConnection ic = getCurrentInputConnection();
+        if (TextUtils.isEmpty(ic.getSelectedText(0))) ic.deleteSurroundingTextInCodePoints(1, 0);
+        else ic.commitText("", 1);
+    }
+
+    protected void handleClose() {
+        requestHideSelf(0);
+    }
+
+    protected void handleSpecialKey() {
+    }
+
+    protected void performContextMenuAction(int id) {
+        getCurrentInputConnection().performContextMenuAction(id);
+    }
+
+    protected void switchToNextInput() {
+        switchToNextInputMethod(false);
+    }
+
+    protected void playKeyFeedback(int primaryCode) {
+    }
+
+    protected void applyTheme(int theme) {
+    }
+
+    protected void openThemeSettings() {
+    }
+
+    protected void returnFromSettings() {
+    }
+
+    protected void showEmojiKeyboard(boolean swiped) {
+    }
+
+    protected Animation getOutAnimation(int direction) {
+        return slide(direction, true);
+    }
+
+    protected Animation getInAnimation(int direction) {
+        return slide(direction, false);
+    }
+
+    /** The same object each time, so that a listener set on it hears the animation that runs. */
+    private Animation slide(int direction, boolean out) {
+        int index = direction * 2 + (out ? 0 : 1);
+        if (slides[index] == null) {
+            float side = direction == 0 ? -1 : 1;
+            slides[index] = new TranslateAnimation(Animation.RELATIVE_TO_SELF, out ? 0 : -side,
+                    Animation.RELATIVE_TO_SELF, out ? side : 0, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0);
+            slides[index].setDuration(150);
+        }
+        return slides[index];
+    }
+
+    /** KeyboardView reports key presses without their point. */
+    @Override
+    public void onKey(int primaryCode, int[] keyCodes) {
+        onKey(primaryCode, keyCodes, -1, -1);
+    }
+
+    @Override
+    public void onPress(int primaryCode) {
+    }
+
+    @Override
+    public void onRelease(int primaryCode) {
+    }
+
+    // KeyboardView's own fling detection would swipe whatever the settings say: swipes reach the
+    // service only through LatinKeyboardView's onSwipe calls.
+    @Override
+    public void swipeLeft() {
+    }
+
+    @Override
+    public void swipeRight() {
+    }
+
+    @Override
+    public void swipeUp() {
+    }
+
+    @Override
+    public void swipeDown() {
+    }
+
+    @Override
+    public void onText(CharSequence text) {
+        getCurrentInputConnection().commitText(text, 1);
+    }
+}
