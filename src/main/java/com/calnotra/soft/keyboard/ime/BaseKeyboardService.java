@@ -2,6 +2,7 @@ package com.calnotra.soft.keyboard.ime;
 
 import android.content.Context;
 import android.inputmethodservice.InputMethodService;
+import android.inputmethodservice.Keyboard;
 import android.media.SoundPool;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,8 +15,11 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import com.android.inputmethod.latin.LatinKeyboard;
+import com.calnotra.android.farsikeyboard.R;
 import com.calnotra.soft.keyboard.HelperTools;
 
+import keyboardutil.KeyStyleCache;
+import keyboardutil.KeyboardUtils;
 import settings.KeyboardSettings;
 
 /**
@@ -39,6 +43,11 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
     /** The emoji pages' theme, from EmoProvider. */
     protected int emojiConfig;
 
+    private LatinKeyboard settingsPage;
+    private LatinKeyboard themePage;
+    /** The layout that the settings page was opened from. */
+    private LatinKeyboard settingsCaller;
+
     /** Out and in animations of the swipes: direction 0 slides to the left, 1 to the right. */
     private final Animation[] slides = new Animation[4];
 
@@ -57,6 +66,9 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
         super.onCreate();
         preferences = KeyboardSettings.getInstance();
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        melodyPlayer = HelperTools.getSound(1);
+        int[] melodies = { R.raw.melody1, R.raw.melody2, R.raw.melody3, R.raw.melody4, R.raw.melody5 };
+        for (int melody : melodies) melodyPlayer.load(this, melody, 1);
     }
 
     /** Makes the keyboards; one that was active stays active in its new form. */
@@ -65,6 +77,9 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
         int active = layouts == null ? -1 : layouts.indexOf(activeKeyboard);
         layouts = new KeyboardLayouts(this, getLayoutResources());
         if (active >= 0) activeKeyboard = layouts.getKeyboard(active);
+        settingsPage = new LatinKeyboard(this, R.xml.popup_general_settings);
+        themePage = new LatinKeyboard(this, R.xml.popup_theme_settings);
+        KeyStyleCache.getInstance().cacheKeys(themePage);
     }
 
     @Override
@@ -72,6 +87,8 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
         keyboardView = new LatinKeyboardView(this, null);
         keyboardView.setOnKeyboardActionListener(this);
         keyboardView.setPreviewEnabled(preferences.popupEnabled);
+        keyboardView.SetKeyTextSize(HelperTools.getFontMode(this));
+        applyTheme(preferences.theme);
         activeKeyboard = getDefaultKeyboard(this);
         keyboardView.setKeyboard(activeKeyboard);
         return keyboardView;
@@ -142,7 +159,24 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
         requestHideSelf(0);
     }
 
+    /** The settings key opens the settings page. */
     protected void handleSpecialKey() {
+        settingsCaller = activeKeyboard;
+        activeKeyboard = settingsPage;
+        keyboardView.setKeyboard(settingsPage);
+        showSettingModes();
+    }
+
+    /** The settings page's icons show the stored modes (the melody while the sound is on). */
+    private void showSettingModes() {
+        int sound = KeyboardUtils.getSetting(this, HelperTools.SETTING_TYPE_SOUND);
+        settingsPage.updateSettingIcon(this, sound);
+        if (sound == HelperTools.ACTION_SOUND)
+            settingsPage.updateSettingIcon(this, KeyboardUtils.getSetting(this, HelperTools.SETTING_TYPE_MELODY));
+        settingsPage.updateSettingIcon(this, KeyboardUtils.getSetting(this, HelperTools.SETTING_TYPE_POPUP));
+        settingsPage.updateSettingIcon(this, KeyboardUtils.getSetting(this, HelperTools.SETTING_TYPE_FONT));
+        keyboardView.setPreviewEnabled(preferences.popupEnabled);
+        keyboardView.invalidateAllKeys();
     }
 
     protected void performContextMenuAction(int id) {
@@ -153,16 +187,41 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
         switchToNextInputMethod(false);
     }
 
+    /** After the stored sound mode: the chosen melody, a vibration, or nothing. */
     protected void playKeyFeedback(int primaryCode) {
+        switch (KeyboardUtils.getSetting(this, HelperTools.SETTING_TYPE_SOUND)) {
+            case HelperTools.ACTION_SOUND:
+                KeyboardUtils.playRingtone(melodyPlayer, ringtone);
+                break;
+            case HelperTools.ACTION_VIBRATE:
+                HelperTools.vibrateKey(this, vibrator, keyboardView);
+                break;
+        }
     }
 
+    /** Colours the keyboard and its keys after the theme, and keeps the theme. */
     protected void applyTheme(int theme) {
+        preferences.setTheme(theme);
+        int[] colors = KeyStyleCache.getColors(theme);
+        keyboardView.setBackgroundColor(colors[0]);
+        keyboardView.setStyle("mKeyTextColor", colors[1]);
     }
 
+    /** The theme page, with the stored theme's key marked. */
     protected void openThemeSettings() {
+        KeyStyleCache.getInstance().applyColors(this);
+        for (Keyboard.Key key : themePage.getKeys()) {
+            if (KeyStyleCache.isSelectedTheme(this, key, preferences.theme))
+                key.label = getString(R.string.theme_select_mark) + key.label;
+        }
+        activeKeyboard = themePage;
+        keyboardView.setKeyboard(themePage);
     }
 
+    /** Back to the layout that the settings page was opened from. */
     protected void returnFromSettings() {
+        activeKeyboard = settingsCaller;
+        keyboardView.setKeyboard(settingsCaller);
     }
 
     protected void showEmojiKeyboard(boolean swiped) {
@@ -188,10 +247,11 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
         return slides[index];
     }
 
-    /** KeyboardView reports key presses without their point. */
+    /** KeyboardView reports key presses without their point. A key of the settings page may change a mode that the page shows. */
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
         onKey(primaryCode, keyCodes, -1, -1);
+        if (activeKeyboard == settingsPage) showSettingModes();
     }
 
     @Override

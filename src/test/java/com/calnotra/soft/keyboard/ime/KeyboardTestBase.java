@@ -75,7 +75,7 @@ abstract class KeyboardTestBase {
         touch(t, MotionEvent.ACTION_DOWN, x1, y1);
         touch(t, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2);
         touch(t, MotionEvent.ACTION_UP, x2, y2);
-        idle(400);
+        idle(0);
     }
 
     private void touch(long downTime, int action, float x, float y) {
@@ -103,6 +103,13 @@ abstract class KeyboardTestBase {
         Object holder = privOps.get(ime);
         holder.getClass().getMethod("set", ops).invoke(holder, system);
         return calls;
+    }
+
+    /** A private field of KeyboardView's look. */
+    Object style(String name) throws Exception {
+        Field field = android.inputmethodservice.KeyboardView.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(ime.keyboardView);
     }
 
     int code(int integer) {

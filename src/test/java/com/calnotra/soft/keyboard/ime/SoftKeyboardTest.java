@@ -87,8 +87,10 @@ public class SoftKeyboardTest extends KeyboardTestBase {
         field.setText("");
         KeyboardUtils.setSwipeEnabled(ime, true);
         stroke(w - 10, 20, 10, 20);
+        idle(400);
         assertEquals(R.xml.sien_qwerty, layout());
         stroke(10, 20, w - 10, 20);
+        idle(400);
         assertEquals(R.xml.sien_qwerty_include_farsi, layout());
         assertEquals("", text());
     }
