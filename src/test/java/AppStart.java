@@ -11,18 +11,21 @@ import android.widget.TextView;
 
 import com.calnotra.soft.keyboard.CustomApplication;
 import com.calnotra.soft.keyboard.MainActivity;
+import com.calnotra.soft.keyboard.ime.AlphaBitmapShadow;
 import com.midaren.advfarsi.SoftKeyboard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Starts the app under Robolectric, its host here: the Application, then the launcher screen, and
  * prints what the screen shows. Run: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AlphaBitmapShadow.class)
 public class AppStart {
 
     @Test

@@ -13,13 +13,20 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.android.inputmethod.latin.LatinKeyboard;
 import com.calnotra.android.farsikeyboard.R;
 import com.calnotra.soft.keyboard.HelperTools;
+import com.calnotra.soft.keyboard.KeyboardQueue;
+
+import java.util.Collections;
+import java.util.List;
 
 import keyboardutil.KeyStyleCache;
 import keyboardutil.KeyboardUtils;
+import prediction.EmoSettingsManager;
 import settings.KeyboardSettings;
 
 /**
@@ -43,6 +50,9 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
     /** The emoji pages' theme, from EmoProvider. */
     protected int emojiConfig;
 
+    /** The dictionary's words that begin with the word being typed; a tap puts one in its place. */
+    protected LinearLayout suggestions;
+    private KeyboardLayouts emojiPages;
     private LatinKeyboard settingsPage;
     private LatinKeyboard themePage;
     /** The layout that the settings page was opened from. */
@@ -69,6 +79,7 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
         melodyPlayer = HelperTools.getSound(1);
         int[] melodies = { R.raw.melody1, R.raw.melody2, R.raw.melody3, R.raw.melody4, R.raw.melody5 };
         for (int melody : melodies) melodyPlayer.load(this, melody, 1);
+        suggestions = new LinearLayout(this);
     }
 
     /** Makes the keyboards; one that was active stays active in its new form. */
@@ -77,6 +88,7 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
         int active = layouts == null ? -1 : layouts.indexOf(activeKeyboard);
         layouts = new KeyboardLayouts(this, getLayoutResources());
         if (active >= 0) activeKeyboard = layouts.getKeyboard(active);
+        emojiPages = new KeyboardLayouts(this, KeyboardQueue.EMOJI_LAYOUTS);
         settingsPage = new LatinKeyboard(this, R.xml.popup_general_settings);
         themePage = new LatinKeyboard(this, R.xml.popup_theme_settings);
         KeyStyleCache.getInstance().cacheKeys(themePage);
@@ -92,6 +104,11 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
         activeKeyboard = getDefaultKeyboard(this);
         keyboardView.setKeyboard(activeKeyboard);
         return keyboardView;
+    }
+
+    @Override
+    public View onCreateCandidatesView() {
+        return suggestions;
     }
 
     @Override
@@ -115,6 +132,43 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
 
     protected void resetFlags() {
         if (activeKeyboard != null && activeKeyboard.isShifted()) activeKeyboard.setShifted(false);
+        showSuggestions(Collections.emptyList());
+    }
+
+    /** While prediction is on in the settings and in the field (onStartInput), offers the words that begin with the word before the cursor. */
+    private void updateSuggestions() {
+        String word = wordBeforeCursor();
+        boolean offer = predictionOn && word.length() > 0 && KeyboardUtils.isPredictionEnabled(this);
+        showSuggestions(offer ? EmoSettingsManager.getInstance().findWords(word) : Collections.emptyList());
+    }
+
+    private void showSuggestions(List<String> words) {
+        suggestions.removeAllViews();
+        for (String word : words) {
+            TextView view = new TextView(this);
+            view.setText(word);
+            view.setPadding(24, 8, 24, 8);
+            view.setOnClickListener(v -> pickSuggestion(word));
+            suggestions.addView(view);
+        }
+        setCandidatesViewShown(!words.isEmpty());
+    }
+
+    /** The picked word, and a space, take the place of the word being typed. */
+    private void pickSuggestion(String word) {
+        InputConnection ic = getCurrentInputConnection();
+        ic.deleteSurroundingText(wordBeforeCursor().length(), 0);
+        ic.commitText(word + " ", 1);
+        showSuggestions(Collections.emptyList());
+    }
+
+    /** The letters just before the cursor. */
+    private String wordBeforeCursor() {
+        CharSequence before = getCurrentInputConnection().getTextBeforeCursor(48, 0);
+        if (before == null) return "";
+        int start = before.length();
+        while (start > 0 && Character.isLetter(before.charAt(start - 1))) start--;
+        return before.subSequence(start, before.length()).toString();
     }
 
     protected boolean isSameKeyboard(LatinKeyboard a, LatinKeyboard b) {
@@ -124,6 +178,7 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
     protected void handleCharacter(int primaryCode) {
         if (activeKeyboard.isShifted()) primaryCode = Character.toUpperCase(primaryCode);
         getCurrentInputConnection().commitText(new String(Character.toChars(primaryCode)), 1);
+        updateSuggestions();
     }
 
     /** The extra-symbol keys type HelperTools' texts: ".com", "www." and the others. */
@@ -153,6 +208,7 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
         InputConnection ic = getCurrentInputConnection();
         if (TextUtils.isEmpty(ic.getSelectedText(0))) ic.deleteSurroundingTextInCodePoints(1, 0);
         else ic.commitText("", 1);
+        updateSuggestions();
     }
 
     protected void handleClose() {
@@ -224,7 +280,11 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
         keyboardView.setKeyboard(settingsCaller);
     }
 
+    /** A swipe down opens the first emoji page; the emoji key opens it too, and on an emoji page the next one. */
     protected void showEmojiKeyboard(boolean swiped) {
+        int page = swiped ? 0 : (emojiPages.indexOf(activeKeyboard) + 1) % KeyboardQueue.EMOJI_LAYOUTS.length;
+        activeKeyboard = emojiPages.getKeyboard(page);
+        keyboardView.setKeyboard(activeKeyboard);
     }
 
     protected Animation getOutAnimation(int direction) {

@@ -17,6 +17,7 @@ import com.calnotra.soft.keyboard.test.TestActivity;
 import com.midaren.advfarsi.SoftKeyboard;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -26,18 +27,26 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 /** Starts the input method as the system does, on the try-the-keyboard screen's field, and taps its keys. */
+@Config(shadows = AlphaBitmapShadow.class)
 abstract class KeyboardTestBase {
     SoftKeyboard ime;
     EditText field;
 
-    /** Creates the service and binds it to the field, with the given input type and IME options. */
-    void start(int inputType, int imeOptions) {
+    /**
+     * Creates the service and binds it to the field, with the given input type and IME options; the
+     * system has asked for the keyboard to show (its window itself cannot be shown here).
+     */
+    void start(int inputType, int imeOptions) throws Exception {
         TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().windowFocusChanged(true).get();
         field = activity.findViewById(R.id.edit_text);
         field.setInputType(inputType);
         field.setImeOptions(imeOptions);
         ime = Robolectric.buildService(SoftKeyboard.class).create().get();
+        Field showRequested = InputMethodService.class.getDeclaredField("mShowInputRequested");
+        showRequested.setAccessible(true);
+        showRequested.set(ime, true);
         ime.onInitializeInterface();
+        ime.setCandidatesView(ime.onCreateCandidatesView());
         activity.addContentView(ime.onCreateInputView(), new ViewGroup.LayoutParams(-1, -2));
         EditorInfo info = new EditorInfo();
         ((InputMethod) ime.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
@@ -64,6 +73,12 @@ abstract class KeyboardTestBase {
     void tap(int code) {
         Keyboard.Key key = key(code);
         stroke(key.x + key.width / 2, key.y + key.height / 2, key.x + key.width / 2, key.y + key.height / 2);
+    }
+
+    /** Taps the key of the code resource, and checks the layout then shown. */
+    void switches(int keyInteger, int layout) {
+        tap(code(keyInteger));
+        org.junit.Assert.assertEquals(layout, layout());
     }
 
     void tap(String letters) {

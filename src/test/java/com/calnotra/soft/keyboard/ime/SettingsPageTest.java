@@ -27,13 +27,13 @@ public class SettingsPageTest extends KeyboardTestBase {
 
     /** HelperTools keeps the modes of the settings page for the process, which outlives a test. */
     @Before
-    public void forgetModesOfEarlierTests() {
+    public void forgetModesOfEarlierTests() throws Exception {
         for (int type = HelperTools.SETTING_TYPE_SOUND; type <= HelperTools.SETTING_TYPE_MELODY; type += 0x10) {
             HelperTools.setKeyboardSettingMode(type, -1);
         }
     }
 
-    private void openSettings() {
+    private void openSettings() throws Exception {
         start(InputType.TYPE_CLASS_TEXT, 0);
         tap(code(R.integer.KEY_SETTINGS));
     }
@@ -43,20 +43,18 @@ public class SettingsPageTest extends KeyboardTestBase {
     }
 
     @Test
-    public void settingsKeyOpensThePageWithTheStoredModesAndReturnGoesBack() {
+    public void settingsKeyOpensThePageWithTheStoredModesAndReturnGoesBack() throws Exception {
         start(InputType.TYPE_CLASS_TEXT, 0);
         tap(code(R.integer.KEY_LATIN));
-        tap(code(R.integer.KEY_SETTINGS));
-        assertEquals(R.xml.popup_general_settings, layout());
+        switches(R.integer.KEY_SETTINGS, R.xml.popup_general_settings);
         assertEquals(R.drawable.ic_volume_off_white_24dp, icon(R.integer.KEY_SETTING_SOUND));
         assertEquals(R.drawable.ic_action_font_medium, icon(R.integer.KEY_SETTING_FONT));
         assertEquals(R.drawable.ic_keypopup_disable_vd, icon(R.integer.KEY_SETTING_POPUP));
-        tap(code(R.integer.KEY_SETTING_RETURN));
-        assertEquals(R.xml.sien_qwerty, layout());
+        switches(R.integer.KEY_SETTING_RETURN, R.xml.sien_qwerty);
     }
 
     @Test
-    public void soundKeyCyclesSoundVibrateSilentAndKeyPressesFollow() {
+    public void soundKeyCyclesSoundVibrateSilentAndKeyPressesFollow() throws Exception {
         openSettings();
         ShadowSoundPool pool = shadowOf(ime.melodyPlayer);
         ShadowVibrator vibrator = shadowOf(ime.vibrator);
@@ -87,7 +85,7 @@ public class SettingsPageTest extends KeyboardTestBase {
     }
 
     @Test
-    public void melodyKeyMovesToTheNextMelodyOnlyInSoundMode() {
+    public void melodyKeyMovesToTheNextMelodyOnlyInSoundMode() throws Exception {
         openSettings();
         tap(code(R.integer.KEY_SETTING_RINGTONE));
         assertEquals(ime.getString(R.string.melody_warning_silent), ShadowToast.getTextOfLatestToast());
@@ -130,7 +128,7 @@ public class SettingsPageTest extends KeyboardTestBase {
     }
 
     @Test
-    public void moreSettingsKeyOpensTheSettingsScreen() {
+    public void moreSettingsKeyOpensTheSettingsScreen() throws Exception {
         openSettings();
         tap(code(R.integer.KEY_MORE_SETTINGS));
         assertEquals(SettingsActivityEx.class.getName(), shadowOf(ime).getNextStartedActivity().getComponent().getClassName());
@@ -139,8 +137,7 @@ public class SettingsPageTest extends KeyboardTestBase {
     @Test
     public void themeKeyColoursTheKeyboardKeepsTheThemeAndIsMarked() throws Exception {
         openSettings();
-        tap(code(R.integer.KEY_THEME_SETTING2));
-        assertEquals(R.xml.popup_theme_settings, layout());
+        switches(R.integer.KEY_THEME_SETTING2, R.xml.popup_theme_settings);
         assertEquals("✓ Night", key(-4401).label);
         tap(-4441);
         assertEquals(R.xml.sien_qwerty_include_farsi, layout());

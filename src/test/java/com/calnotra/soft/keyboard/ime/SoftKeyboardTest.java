@@ -24,22 +24,20 @@ public class SoftKeyboardTest extends KeyboardTestBase {
     private static final int TEXT = InputType.TYPE_CLASS_TEXT;
 
     @Test
-    public void startsFullFarsiAndKeepsTheChosenLayoutForTheNextStart() {
+    public void startsFullFarsiAndKeepsTheChosenLayoutForTheNextStart() throws Exception {
         start(TEXT, 0);
         assertEquals(R.xml.sien_qwerty_include_farsi, layout());
-        tap(code(R.integer.KEY_FARSI_STANDARD));
-        assertEquals(R.xml.farsi_standard, layout());
+        switches(R.integer.KEY_FARSI_STANDARD, R.xml.farsi_standard);
         start(TEXT, 0);
         assertEquals(R.xml.farsi_standard, layout());
-        tap(code(R.integer.KEY_FULL_PAD));
-        assertEquals(R.xml.sien_qwerty_include_farsi, layout());
+        switches(R.integer.KEY_FULL_PAD, R.xml.sien_qwerty_include_farsi);
         tap(code(R.integer.KEY_LATIN));
         start(TEXT, 0);
         assertEquals(R.xml.sien_qwerty, layout());
     }
 
     @Test
-    public void typesFarsiAndLatinLettersSpaceEnterAndDeletes() {
+    public void typesFarsiAndLatinLettersSpaceEnterAndDeletes() throws Exception {
         start(TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE, 0);
         tap("سلام");
         tap(' ');
@@ -52,10 +50,9 @@ public class SoftKeyboardTest extends KeyboardTestBase {
     }
 
     @Test
-    public void shiftSymbolAndGlobeKeysSwitchLayouts() {
+    public void shiftSymbolAndGlobeKeysSwitchLayouts() throws Exception {
         start(TEXT, 0);
-        tap(code(R.integer.KEY_GLOBE1));
-        assertEquals(R.xml.sien_qwerty, layout());
+        switches(R.integer.KEY_GLOBE1, R.xml.sien_qwerty);
         tap(code(R.integer.KEY_LATIN_SHIFT));
         tap("AB");
         tap(code(R.integer.KEY_LATIN_SHIFT_BACK));
@@ -63,23 +60,17 @@ public class SoftKeyboardTest extends KeyboardTestBase {
         tap(-1);
         tap("de");
         assertEquals("ABcDe", text());
-        tap(code(R.integer.KEY_GLOBE1));
-        assertEquals(R.xml.xml_sym_eng, layout());
-        tap(code(R.integer.KEY_GLOBE1));
-        assertEquals(R.xml.sien_qwerty_include_farsi, layout());
-        tap(code(R.integer.KEY_FARSI_SYM2));
-        assertEquals(R.xml.sien_qwerty_farsi_sym, layout());
-        tap(code(R.integer.KEY_FARSI_SYM2));
-        assertEquals(R.xml.sien_qwerty_include_farsi, layout());
+        switches(R.integer.KEY_GLOBE1, R.xml.xml_sym_eng);
+        switches(R.integer.KEY_GLOBE1, R.xml.sien_qwerty_include_farsi);
+        switches(R.integer.KEY_FARSI_SYM2, R.xml.sien_qwerty_farsi_sym);
+        switches(R.integer.KEY_FARSI_SYM2, R.xml.sien_qwerty_include_farsi);
         tap(code(R.integer.KEY_LATIN));
-        tap(code(R.integer.KEY_TOGGLE_ENG_SYM));
-        assertEquals(R.xml.xml_sym_eng, layout());
-        tap(code(R.integer.KEY_LATIN2));
-        assertEquals(R.xml.sien_qwerty, layout());
+        switches(R.integer.KEY_TOGGLE_ENG_SYM, R.xml.xml_sym_eng);
+        switches(R.integer.KEY_LATIN2, R.xml.sien_qwerty);
     }
 
     @Test
-    public void swipesSwitchFarsiAndLatinOnlyWhileSwipeIsOn() {
+    public void swipesSwitchFarsiAndLatinOnlyWhileSwipeIsOn() throws Exception {
         start(TEXT, 0);
         int w = ime.keyboardView.getWidth();
         stroke(w - 10, 20, 10, 20);
@@ -120,7 +111,7 @@ public class SoftKeyboardTest extends KeyboardTestBase {
     }
 
     @Test
-    public void startInputRulesPickLayoutTypeAndPrediction() {
+    public void startInputRulesPickLayoutTypeAndPrediction() throws Exception {
         start(TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, 0);
         assertEquals(3, ime.preferences.keyboardType);
         assertFalse(ime.predictionOn);
