@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
+import com.midaren.advfarsi.SoftKeyboard
 import y1.WatchMode
 
 /**
@@ -49,7 +50,6 @@ class InputMethodWatcher(
 
     companion object {
         private const val POLL_INTERVAL_MS = 500L
-        private const val IME_CLASS = "com.midaren.advfarsi.SoftKeyboard"
 
         /** Setup is complete: this keyboard is the default input method. */
         fun isEnabled(context: Context): Boolean = isDefault(context)
@@ -57,7 +57,7 @@ class InputMethodWatcher(
         /** This keyboard is enabled in the system's list, so it can be chosen. */
         fun isSelected(context: Context): Boolean = isInEnabledList(context)
 
-        private fun id(context: Context) = ComponentName(context.packageName, IME_CLASS)
+        private fun id(context: Context) = ComponentName(context, SoftKeyboard::class.java)
 
         private fun isInEnabledList(context: Context): Boolean {
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

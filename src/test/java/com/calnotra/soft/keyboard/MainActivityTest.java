@@ -16,6 +16,7 @@ import android.widget.Button;
 
 import com.calnotra.android.farsikeyboard.R;
 import com.calnotra.soft.keyboard.test.TestActivity;
+import com.midaren.advfarsi.SoftKeyboard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,19 +31,18 @@ import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String IME = "com.midaren.advfarsi.SoftKeyboard";
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     private final MainActivity activity = controller.get();
 
     private void enableInSystemList() {
-        InputMethodInfo info = new InputMethodInfo(activity.getPackageName(), IME, "Farsi", null);
+        InputMethodInfo info = new InputMethodInfo(activity.getPackageName(), SoftKeyboard.class.getName(), "Farsi", null);
         shadowOf((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .setEnabledInputMethodInfoList(Collections.singletonList(info));
     }
 
     private void chooseAsDefault() {
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
-                new ComponentName(activity.getPackageName(), IME).flattenToShortString());
+                new ComponentName(activity, SoftKeyboard.class).flattenToShortString());
     }
 
     private boolean shown(int id) {
