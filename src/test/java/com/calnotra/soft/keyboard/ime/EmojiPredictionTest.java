@@ -42,7 +42,7 @@ public class EmojiPredictionTest extends KeyboardTestBase {
     }
 
     @Test
-    public void everyStickerKeyTypesItsArtInTheFarsiWording() throws Exception {
+    public void everyStickerKeyTypesItsArtInTheFarsiWordingAndEnterFitsItsPage() throws Exception {
         start(TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE, 0);
         tap(code(R.integer.KEY_EMOJI_LANGUAGE_MENU));
         int stickers = 0;
@@ -56,6 +56,10 @@ public class EmojiPredictionTest extends KeyboardTestBase {
                 assertNotEquals("?", text());
                 stickers++;
             }
+            for (Keyboard.Key key : ime.keyboardView.getKeyboard().getKeys()) assertTrue(key.x + key.width <= ime.keyboardView.getWidth());
+            field.setText("");
+            tap(10);
+            assertEquals("\n", text());
         }
         assertEquals(34, stickers);
         field.setText("");
