@@ -53,10 +53,6 @@ public class MainActivityTest {
         return activity.findViewById(id);
     }
 
-    private static long logged(String tag) {
-        return ShadowLog.getLogs().stream().filter(l -> l.tag.equals(tag)).count();
-    }
-
     @Test
     public void setupStepsFollowTheSystemState() {
         assertTrue(shown(R.id.setup_process_layout));
@@ -130,8 +126,8 @@ public class MainActivityTest {
 
     @Test
     public void adsLoadOnceAfterConsentAndMenuOpensPrivacyOptions() {
-        assertEquals(1, logged("AdView"));
+        assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
         assertTrue(shadowOf(activity).clickMenuItem(R.id.adsOption));
-        assertEquals(1, logged("UserMessagingPlatform"));
+        assertEquals(1, ShadowLog.getLogsForTag("UserMessagingPlatform").size());
     }
 }

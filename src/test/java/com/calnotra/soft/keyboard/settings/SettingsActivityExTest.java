@@ -70,10 +70,6 @@ public class SettingsActivityExTest {
         return DatabaseUtils.queryNumEntries(db, "words");
     }
 
-    private static long logged(String tag) {
-        return ShadowLog.getLogs().stream().filter(l -> l.tag.equals(tag)).count();
-    }
-
     @Test
     public void opensWithTheSavedState() {
         SettingsActivityEx activity = open();
@@ -180,14 +176,14 @@ public class SettingsActivityExTest {
         long[] expected = {1, 1, 1, 1, 2};
         for (int i = 0; i < actions.length; i++) {
             open().findViewById(actions[i]).performClick();
-            assertEquals(expected[i], logged("InterstitialAd"));
+            assertEquals(expected[i], ShadowLog.getLogsForTag("InterstitialAd").size());
         }
     }
 
     @Test
     public void closeFinishesAndBannerNeedsConsent() {
         SettingsActivityEx activity = open();
-        assertEquals(0, logged("AdView"));
+        assertEquals(0, ShadowLog.getLogsForTag("AdView").size());
         activity.findViewById(R.id.changeKeyboard).performClick();
         activity.findViewById(R.id.close).performClick();
         assertTrue(activity.isFinishing());
@@ -195,6 +191,6 @@ public class SettingsActivityExTest {
         UserMessagingPlatform.getConsentInformation(context).requestConsentInfoUpdate(null,
                 new ConsentRequestParameters.Builder().build(), () -> { }, error -> { });
         open();
-        assertEquals(1, logged("AdView"));
+        assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
     }
 }

@@ -27,10 +27,6 @@ public class TestActivityTest {
         return Robolectric.buildActivity(TestActivity.class).setup().get();
     }
 
-    private static long logged(String tag) {
-        return ShadowLog.getLogs().stream().filter(l -> l.tag.equals(tag)).count();
-    }
-
     @Test
     public void labelTogglesTheSoftInput() {
         TestActivity activity = open();
@@ -54,19 +50,19 @@ public class TestActivityTest {
         long[] expected = {1, 1, 1, 1, 2, 2, 2, 2, 3};
         for (int tap = 0; tap < expected.length; tap++) {
             open().findViewById(tap % 2 == 0 ? R.id.edit_text : R.id.tvKeyboard).performClick();
-            assertEquals("tap " + (tap + 1), expected[tap], logged("InterstitialAd"));
+            assertEquals("tap " + (tap + 1), expected[tap], ShadowLog.getLogsForTag("InterstitialAd").size());
         }
     }
 
     @Test
     public void bannerLoadsOnlyWithConsent() {
         open();
-        assertEquals(0, logged("AdView"));
+        assertEquals(0, ShadowLog.getLogsForTag("AdView").size());
         Context context = RuntimeEnvironment.getApplication();
         UserMessagingPlatform.getConsentInformation(context).requestConsentInfoUpdate(null,
                 new ConsentRequestParameters.Builder().build(), () -> { }, error -> { });
         open();
-        assertEquals(1, logged("AdView"));
+        assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
     }
 
     @Test
