@@ -16,7 +16,7 @@ import com.calnotra.soft.keyboard.settings.SettingsActivityEx;
  */
 public final class KeyboardUtils {
     /** The preferences file that HelperTools keeps the keyboard's settings in. */
-    private static final String IME_TYPE = "inputtype";
+    public static final String IME_TYPE = "inputtype";
     /** This app is the Farsi keyboard. */
     private static final int APP_KEYBOARD = HelperTools.APP_FARSI_KEYBOARD;
 

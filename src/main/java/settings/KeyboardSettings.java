@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 import com.calnotra.soft.keyboard.CustomApplication;
 import com.calnotra.soft.keyboard.HelperTools;
 
+import keyboardutil.KeyboardUtils;
+
 /**
  * The keyboard's settings, read from and written to the preferences that HelperTools keeps.
  */
 public class KeyboardSettings {
-    private static final String FILE = "inputtype";
-
     private final Context context;
 
     /** 1 selects the standard Farsi layout, any other value the full one. */
@@ -67,6 +67,6 @@ public class KeyboardSettings {
     }
 
     private SharedPreferences prefs() {
-        return context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        return context.getSharedPreferences(KeyboardUtils.IME_TYPE, Context.MODE_PRIVATE);
     }
 }
