@@ -51,11 +51,11 @@ class InputMethodWatcher(
     companion object {
         private const val POLL_INTERVAL_MS = 500L
 
-        /** Setup is complete: this keyboard is the default input method. */
-        fun isEnabled(context: Context): Boolean = isDefault(context)
-
         /** This keyboard is enabled in the system's list, so it can be chosen. */
-        fun isSelected(context: Context): Boolean = isInEnabledList(context)
+        fun isEnabled(context: Context): Boolean = isInEnabledList(context)
+
+        /** Setup is complete: this keyboard is the default input method. */
+        fun isSelected(context: Context): Boolean = isDefault(context)
 
         private fun id(context: Context) = ComponentName(context, SoftKeyboard::class.java)
 

@@ -130,17 +130,17 @@ class MainActivity : BaseActivity() {
 
     private fun refreshSetupState() {
         val checker = InputMethodWatcher
-        val isEnabled = checker.isEnabled(this)
+        val isSelected = checker.isSelected(this)
 
-        updateSetupLayout(!isEnabled)
-        updateCongratLayout(isEnabled)
+        updateSetupLayout(!isSelected)
+        updateCongratLayout(isSelected)
 
         // The per-button state is only updated while the setup layout is visible.
-        if (!isEnabled) {
-            val isSelected = checker.isSelected(this)
-            updateEnableButton(!isSelected)
-            updateSelectButton(isSelected)
-            selectButton!!.isEnabled = isSelected
+        if (!isSelected) {
+            val isEnabled = checker.isEnabled(this)
+            updateEnableButton(!isEnabled)
+            updateSelectButton(isEnabled)
+            selectButton!!.isEnabled = isEnabled
         }
     }
 
