@@ -130,10 +130,12 @@ class SettingsActivityEx : BaseAdActivity(), DialogListener {
 
     private fun onDictionaryInitResult(result: Int, id: Int) {
         var msg = ""
-        // -1 means setup failed: only the failure toast is shown and the remaining steps are
-        // skipped.
+        // -1 means setup failed: the failure toast is shown in place of the success message, and
+        // the progress and button are restored.
         if (result == -1) {
             Toast.makeText(this, resources.getString(R.string.message_failure), Toast.LENGTH_SHORT).show()
+            setProgressVisible(false)
+            resetDictionaryButton?.setText(R.string.reset_dictionary)
             return
         }
         when (id) {

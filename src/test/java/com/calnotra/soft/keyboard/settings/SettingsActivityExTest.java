@@ -111,6 +111,23 @@ public class SettingsActivityExTest {
     }
 
     @Test
+    public void aFailedSetupHidesTheProgressAndRestoresTheButton() throws InterruptedException {
+        // A trigger makes the dictionary's emptying fail, so initDictionary returns -1.
+        context.getDatabasePath("dictionary.db").getParentFile().mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("dictionary.db"), null);
+        db.execSQL("CREATE TABLE words (word TEXT PRIMARY KEY NOT NULL)");
+        db.execSQL("INSERT INTO words VALUES ('word')");
+        db.execSQL("CREATE TRIGGER keep BEFORE DELETE ON words BEGIN SELECT RAISE(ABORT, 'kept'); END");
+        db.setVersion(1);
+        db.close();
+        SettingsActivityEx activity = open();
+        activity.findViewById(R.id.switch_enable_prediction).performClick();
+        waitFor(() -> toasted(activity.getString(R.string.message_failure)));
+        assertFalse(shown(activity, R.id.progress_layout));
+        assertEquals(activity.getString(R.string.reset_dictionary), text(activity, R.id.resetDictionary));
+    }
+
+    @Test
     public void resetAsksFirstAndSetsUpAgainOnOk() throws InterruptedException {
         KeyboardUtils.setPredictionEnabled(context, true);
         SettingsActivityEx activity = open();
