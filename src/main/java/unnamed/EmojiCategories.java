@@ -1620,7 +1620,7 @@ public abstract class EmojiCategories
         vArrowsAndMath[32] = new int[] {0xF7};
         vArrowsAndMath[33] = new int[] {0x2260};
         vArrowsAndMath[34] = new int[] {0x2264};
-        vArrowsAndMath[35] = new int[] {0x2264};
+        vArrowsAndMath[35] = new int[] {0x2265};
         vArrowsAndMath[36] = new int[] {0x2248};
         // Four consecutive code points above 0xFFFF. As Java text each one is a surrogate pair, so
         // rows 37 to 40 add up to 8 chars.

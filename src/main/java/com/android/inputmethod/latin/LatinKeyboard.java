@@ -317,12 +317,14 @@ public class LatinKeyboard extends Keyboard {
                     mShiftKey.on = true;
                 }
             }
+        } else {
+            shiftChanged = super.setShifted(shiftState);
         }
 
         if (shiftChanged) {
             List<Key> keys = getKeys();
             int sz = keys.size();
-            boolean shift = mShiftState == SHIFT_ON || mShiftState == SHIFT_LOCKED;
+            boolean shift = isShifted();
 
             for (int i = 0; i < sz; i++) {
                 CharSequence n = keys.get(i).label;

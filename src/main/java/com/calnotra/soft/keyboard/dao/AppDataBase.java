@@ -17,7 +17,7 @@ public abstract class AppDataBase extends RoomDatabase {
      * Builds one database named "user-database" on first call. The application context keeps the
      * singleton from holding a shorter-lived context.
      */
-    public static AppDataBase getDatabase(Context context) {
+    public static synchronized AppDataBase getDatabase(Context context) {
 
         if (instance == null) {
             instance = Room.databaseBuilder(context.getApplicationContext(),
