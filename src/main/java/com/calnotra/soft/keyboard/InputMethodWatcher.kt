@@ -25,8 +25,8 @@ class InputMethodWatcher(
         override fun run() {
             if (!running) return
             val reached = when (mode) {
-                WatchMode.ENABLED -> isInEnabledList(context)
-                WatchMode.SELECTED -> isDefault(context)
+                WatchMode.ENABLED -> isEnabled(context)
+                WatchMode.SELECTED -> isSelected(context)
             }
             if (reached) {
                 running = false
@@ -51,20 +51,16 @@ class InputMethodWatcher(
     companion object {
         private const val POLL_INTERVAL_MS = 500L
 
-        /** This keyboard is enabled in the system's list, so it can be chosen. */
-        fun isEnabled(context: Context): Boolean = isInEnabledList(context)
-
-        /** Setup is complete: this keyboard is the default input method. */
-        fun isSelected(context: Context): Boolean = isDefault(context)
-
         private fun id(context: Context) = ComponentName(context, SoftKeyboard::class.java)
 
-        private fun isInEnabledList(context: Context): Boolean {
+        /** This keyboard is enabled in the system's list, so it can be chosen. */
+        fun isEnabled(context: Context): Boolean {
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             return imm.enabledInputMethodList.any { it.component == id(context) }
         }
 
-        private fun isDefault(context: Context): Boolean {
+        /** Setup is complete: this keyboard is the default input method. */
+        fun isSelected(context: Context): Boolean {
             val current = Settings.Secure.getString(
                 context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD
             ) ?: return false
