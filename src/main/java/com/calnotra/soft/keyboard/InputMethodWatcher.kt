@@ -7,7 +7,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import com.midaren.advfarsi.SoftKeyboard
-import y1.WatchMode
 
 /**
  * Polls the system while the user enables or chooses this keyboard in a system screen, and calls

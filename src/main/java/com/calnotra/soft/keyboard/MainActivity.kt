@@ -29,7 +29,6 @@ import com.google.android.ump.UserMessagingPlatform
 import settings.KeyboardSettings
 import base.BaseAdActivity as BaseActivity
 import java.util.concurrent.atomic.AtomicBoolean
-import y1.WatchMode
 
 /**
  * Setup screen that walks the user through enabling and then selecting the keyboard. It re-reads
