@@ -27,14 +27,14 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import settings.KeyboardSettings
-import base.BaseAdActivity as BaseActivity
+import base.BaseAdActivity
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Setup screen that walks the user through enabling and then selecting the keyboard. It re-reads
  * the system state on every resume.
  */
-class MainActivity : BaseActivity() {
+class MainActivity : BaseAdActivity() {
     private var doneButton: Button? = null
     private var enableButton: View? = null
     private var selectButton: View? = null

@@ -13,11 +13,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.calnotra.android.farsikeyboard.R
 import com.calnotra.soft.keyboard.ActivityLayout
 import com.google.android.gms.ads.AdView
-import base.BaseAdActivity as BaseActivity
+import base.BaseAdActivity
 import consent.ConsentManager
 import utils.InterstitialPrefs
 
-class TestActivity : BaseActivity() {
+class TestActivity : BaseAdActivity() {
 	private var interstitialCount = 0
 
 	override fun getTestTitle() = getString(R.string.test_keyboard)
