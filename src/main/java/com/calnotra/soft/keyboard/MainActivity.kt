@@ -128,15 +128,14 @@ class MainActivity : BaseAdActivity() {
     // ---------------- UI State ----------------
 
     private fun refreshSetupState() {
-        val checker = InputMethodWatcher
-        val isSelected = checker.isSelected(this)
+        val isSelected = InputMethodWatcher.isSelected(this)
 
         updateSetupLayout(!isSelected)
         updateCongratLayout(isSelected)
 
         // The per-button state is only updated while the setup layout is visible.
         if (!isSelected) {
-            val isEnabled = checker.isEnabled(this)
+            val isEnabled = InputMethodWatcher.isEnabled(this)
             updateEnableButton(!isEnabled)
             updateSelectButton(isEnabled)
             selectButton!!.isEnabled = isEnabled
@@ -207,7 +206,7 @@ class MainActivity : BaseAdActivity() {
             onSelectSuccess(context)
         }.also { context.watcher = it }.start()
 
-        context.showInputMethodPicker2(context)
+        context.showInputMethodPicker(context)
     }
 
     private fun onSelectSuccess(context: MainActivity) {
@@ -273,8 +272,7 @@ class MainActivity : BaseAdActivity() {
     }
 
     private fun openInputSettings() {
-        val action = Settings.ACTION_INPUT_METHOD_SETTINGS
-        val intent = Intent(action)
+        val intent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
         // Below Q the result comes through the legacy requestCode path; from Q on it comes through
         // settingsLauncher.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -284,7 +282,7 @@ class MainActivity : BaseAdActivity() {
         }
     }
 
-    private fun showInputMethodPicker2(context: Context) {
+    private fun showInputMethodPicker(context: Context) {
         val imeManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imeManager.showInputMethodPicker()
     }
@@ -301,7 +299,7 @@ class MainActivity : BaseAdActivity() {
         consentInfo.requestConsentInfoUpdate(
             this,
             params,
-            { lunchAdConsent(this, consentInfo) },
+            { launchAdConsent(this, consentInfo) },
             ::onConsentInfoError
         )
 
@@ -317,7 +315,7 @@ class MainActivity : BaseAdActivity() {
         loadAds()
     }
 
-    private fun lunchAdConsent(
+    private fun launchAdConsent(
         context: MainActivity,
         consentInfo: ConsentInformation
     ) {
