@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.android.inputmethod.latin.LatinKeyboard;
 import com.calnotra.android.farsikeyboard.R;
 import com.calnotra.emosdk.EmoProvider;
+import com.calnotra.soft.keyboard.HelperTools;
 import com.calnotra.soft.keyboard.ime.BaseKeyboardService;
 import com.calnotra.soft.keyboard.ime.KeyboardActionListener;
 
@@ -90,9 +91,9 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
                     // The layout changes only after the out animation ends, so the old keys stay
                     // visible while they slide out.
                     toggleShiftLayout(direction);
-                    Animation animation1 = getInAnimation(direction);
-                    if (animation1 != null) {
-                        keyboardView.startAnimation(animation1);
+                    Animation inAnimation = getInAnimation(direction);
+                    if (inAnimation != null) {
+                        keyboardView.startAnimation(inAnimation);
                     } else {
                         getOutAnimation(direction).reset();
                     }
@@ -114,9 +115,9 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
      * branch wins.
      */
     private void handleKeyCode(int currentKeyCode, int[] codes) {
-        LatinKeyboard currentKeyboardView = activeKeyboard;
+        LatinKeyboard keyboard = activeKeyboard;
 
-        if (currentKeyboardView != null) {
+        if (keyboard != null) {
             // Feedback runs before dispatch; playKeyFeedback itself drops most negative codes.
             playKeyFeedback(currentKeyCode);
         }
@@ -125,7 +126,7 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
         {
             // Enter counts as functional but is sent as the character of its own code.
             if(currentKeyCode==getResources().getInteger(R.integer.KEY_ENTER))
-                sendKeyChar((char) (int) currentKeyCode);
+                sendKeyChar((char) currentKeyCode);
             else
                 handleFunctionalKey(currentKeyCode);
         }
@@ -141,17 +142,17 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
             // Without script layouts this key only shows a toast and leaves the current layout in
             // place.
             if (scriptLayouts != null)
-                currentKeyboardView = activeKeyboard = scriptLayouts.getScriptKeyboard();
+                keyboard = activeKeyboard = scriptLayouts.getScriptKeyboard();
             else {
                 Toast.makeText(this, R.string.action_not_supported, Toast.LENGTH_SHORT).show();
                 return;
             }
 
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboardView.setKeyboard(keyboard);
         }
         else if (currentKeyCode == getResources().getInteger(R.integer.KEY_TOGGLE_ENG_SYM)) {
-                currentKeyboardView = activeKeyboard = layouts.getKeyboard(2);
-                keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+                keyboard = activeKeyboard = layouts.getKeyboard(2);
+                keyboardView.setKeyboard(keyboard);
         }
         else if (currentKeyCode == getResources().getInteger(R.integer.KEY_EMOJI_LANGUAGE_MENU)) {
             showEmojiKeyboard(false);
@@ -161,24 +162,24 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
             LatinKeyboard latinKeyboard = (LatinKeyboard)keyboardView.getKeyboard();
             if(isSameKeyboard(latinKeyboard , layouts.getKeyboard(farsiLayoutId)))
             {
-                currentKeyboardView = activeKeyboard = layouts.getKeyboard(3);
-                keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+                keyboard = activeKeyboard = layouts.getKeyboard(3);
+                keyboardView.setKeyboard(keyboard);
             }
             else if(isSameKeyboard(latinKeyboard , layouts.getKeyboard(farsiLayoutId)))
             {
-                currentKeyboardView = activeKeyboard = layouts.getKeyboard(4);
-                keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+                keyboard = activeKeyboard = layouts.getKeyboard(4);
+                keyboardView.setKeyboard(keyboard);
             }
             else if(isSameKeyboard(latinKeyboard , layouts.getKeyboard(3)))
             {
-                currentKeyboardView = activeKeyboard = layouts.getKeyboard(farsiLayoutId);
-                keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+                keyboard = activeKeyboard = layouts.getKeyboard(farsiLayoutId);
+                keyboardView.setKeyboard(keyboard);
                 saveKeyboardType(activeKeyboard);
             }
             else if(isSameKeyboard(latinKeyboard , layouts.getKeyboard(4)))
             {
-                currentKeyboardView = activeKeyboard = layouts.getKeyboard(farsiLayoutId);
-                keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+                keyboard = activeKeyboard = layouts.getKeyboard(farsiLayoutId);
+                keyboardView.setKeyboard(keyboard);
                 saveKeyboardType(activeKeyboard);
             }
         }
@@ -187,28 +188,28 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
 
             // From script layout 1 this returns to script layout 0 and saves it. Otherwise it
             // shows shifted Latin (1) without saving the type.
-            if(scriptLayouts!=null && currentKeyboardView == scriptLayouts.getKeyboard(1))
+            if(scriptLayouts!=null && keyboard == scriptLayouts.getKeyboard(1))
             {
-                currentKeyboardView = activeKeyboard = scriptLayouts.getKeyboard(0);
-                keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+                keyboard = activeKeyboard = scriptLayouts.getKeyboard(0);
+                keyboardView.setKeyboard(keyboard);
                 saveKeyboardType(activeKeyboard);
             }
             else {
-                currentKeyboardView = activeKeyboard = layouts.getKeyboard(1);
-                keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+                keyboard = activeKeyboard = layouts.getKeyboard(1);
+                keyboardView.setKeyboard(keyboard);
                 latinShifted = true;
             }
         }
         else if (currentKeyCode == getResources().getInteger(R.integer.KEY_LATIN_SHIFT_BACK)) {
 
-            if(scriptLayouts!=null && currentKeyboardView == scriptLayouts.getKeyboard(0))
-                currentKeyboardView = activeKeyboard = scriptLayouts.getKeyboard(1);
+            if(scriptLayouts!=null && keyboard == scriptLayouts.getKeyboard(0))
+                keyboard = activeKeyboard = scriptLayouts.getKeyboard(1);
             else {
-                currentKeyboardView = activeKeyboard = layouts.getKeyboard(0);
+                keyboard = activeKeyboard = layouts.getKeyboard(0);
                 latinShifted = false;
             }
 
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboardView.setKeyboard(keyboard);
             saveKeyboardType(activeKeyboard);
         }
         else if (currentKeyCode == getResources().getInteger(R.integer.KEY_THEME_SETTING2)) {
@@ -218,55 +219,55 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
                 && currentKeyCode >= getResources().getInteger(R.integer.KEY_THEME_END_PAGE) || currentKeyCode <= -4441
                 && currentKeyCode > -4481)
         {
-            currentKeyboardView = activeKeyboard = getDefaultKeyboard(this);
-            if (currentKeyboardView != null)
-                keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = getDefaultKeyboard(this);
+            if (keyboard != null)
+                keyboardView.setKeyboard(keyboard);
             // The key code maps to a theme id through themeCodes. The same id goes to applyTheme,
             // the tick check and the emoji provider below.
             int newTheme = KeyStyleCache.themeCodes.get(currentKeyCode);
             applyTheme(newTheme);
-            Keyboard.Key themesTicked = KeyStyleCache.getInstance().findKey(currentKeyCode);
+            Keyboard.Key themeKey = KeyStyleCache.getInstance().findKey(currentKeyCode);
             KeyStyleCache.getInstance().applyColors(this);
-            boolean isTicked = KeyStyleCache.isSelectedTheme(this, themesTicked, newTheme);
+            boolean isTicked = KeyStyleCache.isSelectedTheme(this, themeKey, newTheme);
 
             if (isTicked) {
                 // The selection mark is prepended to the existing label of the theme key.
-                themesTicked.label = this.getResources().getString(R.string.theme_select_mark) + themesTicked.label;
+                themeKey.label = this.getResources().getString(R.string.theme_select_mark) + themeKey.label;
             }
 
             EmoProvider.Companion.getInstance().setTheme(newTheme);
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_FARSI)) {
-            currentKeyboardView = activeKeyboard = layouts.getKeyboard(farsiLayoutId);
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = layouts.getKeyboard(farsiLayoutId);
+            keyboardView.setKeyboard(keyboard);
             saveKeyboardType(activeKeyboard);
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_LATIN)) {
-            currentKeyboardView = activeKeyboard = layouts.getKeyboard(0);
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = layouts.getKeyboard(0);
+            keyboardView.setKeyboard(keyboard);
             saveKeyboardType(activeKeyboard);
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_FARSI_LANGUAGE_MENU)) {
-            currentKeyboardView = activeKeyboard = layouts.getKeyboard(farsiLayoutId);
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = layouts.getKeyboard(farsiLayoutId);
+            keyboardView.setKeyboard(keyboard);
             saveKeyboardType(activeKeyboard);
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_LATIN2)) {
-            currentKeyboardView = activeKeyboard = layouts.getKeyboard(0);
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = layouts.getKeyboard(0);
+            keyboardView.setKeyboard(keyboard);
             saveKeyboardType(activeKeyboard);
             latinShifted = false;
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_LATIN3)) {
-            currentKeyboardView = activeKeyboard = layouts.getKeyboard(0); // back to default English
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = layouts.getKeyboard(0); // back to default English
+            keyboardView.setKeyboard(keyboard);
             saveKeyboardType(activeKeyboard);
             latinShifted = false;
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_TOGGLE_ENG_SYM2)) {
-            currentKeyboardView = activeKeyboard = layouts.getKeyboard(2);
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = layouts.getKeyboard(2);
+            keyboardView.setKeyboard(keyboard);
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_TOGGLE_ENG_SCRIPT_SYM2)) {
-            currentKeyboardView = activeKeyboard = scriptLayouts.getKeyboard(2);
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = scriptLayouts.getKeyboard(2);
+            keyboardView.setKeyboard(keyboard);
             scriptLayouts.setCapsMode(false);
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_TOGGLE_ENG_SCRIPT_CAP_SYM2)) {
-            currentKeyboardView = activeKeyboard = scriptLayouts.getKeyboard(2);
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = scriptLayouts.getKeyboard(2);
+            keyboardView.setKeyboard(keyboard);
             scriptLayouts.setCapsMode(true);
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_TOGGLE_ENG_SCRIPT_ABC)) {
             // Caps mode picks script layout 0 and otherwise layout 1, restoring the mode recorded
@@ -275,8 +276,8 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
                     ? 0
                     : 1;
 
-            currentKeyboardView = activeKeyboard = scriptLayouts.getKeyboard(keyboardMode);
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = scriptLayouts.getKeyboard(keyboardMode);
+            keyboardView.setKeyboard(keyboard);
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_MORE_SETTINGS)) {
             KeyboardUtils.openMoreSettings(this);
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_FULL_PAD)) {
@@ -302,7 +303,7 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
             } catch (Exception re) {
                 // Runs only if the first attempt threw. It uses the fixed code point 1608 and
                 // commits only when a connection exists.
-                char keyChar = (char) Math.abs(1608);
+                char keyChar = 1608;
                 String value = new String( Character.toChars(keyChar));
                 value += value;
                 InputConnection connection = getCurrentInputConnection();
@@ -317,49 +318,49 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
             if (currentKeyboard == layouts.getKeyboard(farsiLayoutId)
                     || currentKeyboard == layouts.getKeyboard(3)
                     || currentKeyboard == layouts.getKeyboard(4)) {
-                currentKeyboardView = activeKeyboard = layouts.getKeyboard(0); // back to default English
-                keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+                keyboard = activeKeyboard = layouts.getKeyboard(0); // back to default English
+                keyboardView.setKeyboard(keyboard);
                 saveKeyboardType(activeKeyboard);
             } else {
-                if (currentKeyboardView == layouts.getKeyboard(0)) {
-                    currentKeyboardView = activeKeyboard = layouts.getKeyboard(2);
-                    keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
-                } else if (currentKeyboardView == layouts.getKeyboard(2)) {
-                    currentKeyboardView = activeKeyboard = layouts.getKeyboard(farsiLayoutId);
-                    keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+                if (keyboard == layouts.getKeyboard(0)) {
+                    keyboard = activeKeyboard = layouts.getKeyboard(2);
+                    keyboardView.setKeyboard(keyboard);
+                } else if (keyboard == layouts.getKeyboard(2)) {
+                    keyboard = activeKeyboard = layouts.getKeyboard(farsiLayoutId);
+                    keyboardView.setKeyboard(keyboard);
                     saveKeyboardType(activeKeyboard);
                 }
             }
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_SETTING_FONT)) {
             int font = KeyboardUtils.nextFontSize(this);//to retrieve the incremented font
-            // 3 << 4 = 48 is the setting key for font size. The same value then goes to
-            // preferences and the view before all keys are redrawn.
-            KeyboardUtils.saveSetting((int) ( 3 << 4), font);
+            // The same value goes to the setting, preferences and the view before all keys are
+            // redrawn.
+            KeyboardUtils.saveSetting(HelperTools.SETTING_TYPE_FONT, font);
 
-            preferences.setFontSize((int)font);
+            preferences.setFontSize(font);
             keyboardView.SetKeyTextSize(font);
             keyboardView.invalidateAllKeys();
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_SETTING_POPUP)) {
             boolean popup = KeyboardSettings.getInstance().popupEnabled;
             preferences.setPopupEnabled(!popup);
-            // The stored code (1 << 5 = 32 as key) is chosen from the old popup flag, while
-            // preferences get the inverted flag.
-            KeyboardUtils.saveSetting((int) ( 1 << 5), popup ? 1287 : 1286);
+            // The stored mode is chosen from the old popup flag, while preferences get the inverted
+            // flag.
+            KeyboardUtils.saveSetting(HelperTools.SETTING_TYPE_POPUP, popup ? HelperTools.ACTION_KEYPOPUP_DISABLED : HelperTools.ACTION_KEYPOPUP_ENABLED);
             keyboardView.invalidateAllKeys();
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_SETTING_RETURN)) {
             returnFromSettings();
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_SETTING_RINGTONE)) {
-            // Reads setting key 1 << 4 = 16, the key the sound branch writes. Only state 1283
-            // advances the ringtone, which is saved under 1 << 6 = 64.
-            int state = KeyboardUtils.getSetting(this, 1 << 4 );
+            // Reads the sound setting, which the sound branch writes. Only the sound mode advances
+            // the ringtone, which is saved as the melody setting.
+            int state = KeyboardUtils.getSetting(this, HelperTools.SETTING_TYPE_SOUND);
 
-            if (state == 1283) {
-                KeyboardUtils.saveSetting((int) ( 1 << 6), ringtone=KeyboardUtils.nextRingtone(this));
+            if (state == HelperTools.ACTION_SOUND) {
+                KeyboardUtils.saveSetting(HelperTools.SETTING_TYPE_MELODY, ringtone=KeyboardUtils.nextRingtone(this));
                 preferences.setRingtone(ringtone);
 
                 playKeyFeedback(currentKeyCode);
                 keyboardView.invalidateAllKeys();
-            } else if (state == 1285) {
+            } else if (state == HelperTools.ACTION_SILENT) {
                 Toast.makeText(this, getResources().getString(R.string.melody_warning_silent), Toast.LENGTH_LONG).show();
             } else {
                 // its vibration set
@@ -367,21 +368,21 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
             }
 
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_SETTING_SOUND)) {
-            // The new mode is previewed before it is saved: 1283 plays the ringtone and 1284
+            // The new mode is previewed before it is saved: sound plays the ringtone and vibrate
             // vibrates for 200 ms. The system vibrator service is used when the field is null.
             int state = KeyboardUtils.nextSoundMode();
 
             switch (state) {
-                case 1283:
+                case HelperTools.ACTION_SOUND:
                     KeyboardUtils.playRingtone(melodyPlayer, ringtone);
                     break;
-                case 1284:
+                case HelperTools.ACTION_VIBRATE:
                     Vibrator v = (vibrator == null ? (Vibrator) getSystemService(Context.VIBRATOR_SERVICE) : vibrator);
                     v.vibrate(200);
                     break;
             }
 
-            KeyboardUtils.saveSetting(1 << 4, state);
+            KeyboardUtils.saveSetting(HelperTools.SETTING_TYPE_SOUND, state);
             preferences.setSoundMode(state);
             // Feedback plays in the mode just stored, so the user hears or feels the new setting.
             playKeyFeedback(currentKeyCode);
@@ -393,16 +394,16 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
         } else if (currentKeyCode == Keyboard.KEYCODE_CANCEL) {
             handleClose();
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_TOSYM_MENU) && keyboardView != null) {
-            currentKeyboardView = activeKeyboard = layouts.getKeyboard(2);
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = layouts.getKeyboard(2);
+            keyboardView.setKeyboard(keyboard);
             saveKeyboardType(activeKeyboard);
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_FARSI3) && keyboardView != null) {
-            currentKeyboardView = activeKeyboard = layouts.getKeyboard(farsiLayoutId);
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = layouts.getKeyboard(farsiLayoutId);
+            keyboardView.setKeyboard(keyboard);
             saveKeyboardType(activeKeyboard);
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_LATIN4) && keyboardView != null) {
-            currentKeyboardView = activeKeyboard = layouts.getKeyboard(0);
-            keyboardView.setKeyboard((LatinKeyboard) currentKeyboardView);
+            keyboard = activeKeyboard = layouts.getKeyboard(0);
+            keyboardView.setKeyboard(keyboard);
             saveKeyboardType(activeKeyboard);
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_SELECT_ALL)) {
 
@@ -420,7 +421,7 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
 
             performContextMenuAction(android.R.id.cut);
 
-        } else if (currentKeyCode == KeyboardHelper.getSpecialKeyCode(SoftKeyboard.this)) {
+        } else if (currentKeyCode == KeyboardHelper.getSpecialKeyCode(this)) {
             handleSpecialKey();
 
         }else if (currentKeyCode == getResources().getInteger(R.integer.next_input_code)) {
@@ -484,7 +485,7 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
             activeKeyboard = layouts.getKeyboard(0); // back to default
         }
 
-        keyboardView.setKeyboard((LatinKeyboard) activeKeyboard);
+        keyboardView.setKeyboard(activeKeyboard);
 
         saveKeyboardType(activeKeyboard);
     }
@@ -527,7 +528,7 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
         activeKeyboard = keyboard;
         // The view and saved type are updated only when the layout exists.
         if (keyboard != null) {
-            keyboardView.setKeyboard((LatinKeyboard) keyboard);
+            keyboardView.setKeyboard(keyboard);
             saveKeyboardType(activeKeyboard);
         }
     }
@@ -539,9 +540,7 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
         boolean allowLandscape = KeyboardUtils.isLandscapeAllowed(this);
         boolean isTabletUse = KeyboardUtils.isTablet(this);
 
-        int[] layoutsToUse = allowLandscape && isTabletUse ? landscapeLayouts : portraitLayouts;
-
-        return layoutsToUse;
+        return allowLandscape && isTabletUse ? landscapeLayouts : portraitLayouts;
     }
 
     @Override
