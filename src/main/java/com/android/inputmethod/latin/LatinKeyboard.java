@@ -17,7 +17,7 @@ import com.calnotra.soft.keyboard.VectorDrawableList;
 
 import java.util.List;
 
-@SuppressLint({"ResourceAsColor","ResourceAsColor","ResourceAsColor"})
+@SuppressLint("ResourceAsColor")
 public class LatinKeyboard extends Keyboard {
 
 
@@ -85,34 +85,34 @@ public class LatinKeyboard extends Keyboard {
         mKeyIndex = new int[keys.size()];
         for (int i = 0; i < keys.size(); i++) {
             mKeyIndex[i] = i;
-            Key ke=keys.get(i);
-            int keyCode = ke.codes[0];
+            Key key=keys.get(i);
+            int keyCode = key.codes[0];
 
             //Fill references
 
-            if(keyCode==10){
-                mReturnKey= ke;
+            if(keyCode==KEYCODE_ENTER){
+                mReturnKey= key;
             }
 
             if(keyCode==-2222){
-                mVibrateKey= ke;
+                mVibrateKey= key;
             }
 
             if(keyCode==-1991){
-                mPopupKey= ke;
+                mPopupKey= key;
             }
 
             if(keyCode==-1989){
-                mFontKey= ke;
+                mFontKey= key;
             }
 
             if(keyCode==-2223){
-                mMelodyKey= ke;
+                mMelodyKey= key;
             }
 
 
 
-            applyVectorDrawable(context,ke,xmlLayoutResId);
+            applyVectorDrawable(context,key,xmlLayoutResId);
 
             if(isEmoji){
                 //Set Unicode label for External Emoji Libraries
@@ -140,59 +140,59 @@ public class LatinKeyboard extends Keyboard {
 
     // Acts only on the general settings popup layout, and only once its vibrate key has been
     // found. The melody, popup and font keys are then used without null checks, so that layout
-    // must define them. Codes 1 to 5 pick a melody icon, 1283 to 1285 set the sound and vibrate
-    // state, 1286 and 1287 set the popup state, and 1288 to 1290 pick a font size.
+    // must define them. The melody modes pick a melody icon, the sound modes set the sound and
+    // vibrate state, the popup modes set the popup state, and the font modes pick a font size.
     public void updateSettingIcon(Context context, int action_id){
         boolean bAllowSearch=mXmlLayoutResId==R.xml.popup_general_settings;
         if(mVibrateKey!=null && bAllowSearch){
 
             switch (action_id){
 
-                case 1284:
+                case HelperTools.ACTION_VIBRATE:
                     mVibrateKey.icon=HelperTools.getKeyVectorDrawable(context,mVibrateKey,R.drawable.haptic_on);
                     mMelodyKey.icon=null;
                     mMelodyKey.label=context.getResources().getString(R.string.melody_label);
                     break;
-                case 1:
+                case HelperTools.ACTION_MELODY_1:
                     mMelodyKey.icon= HelperTools.getCompatibleDrawable(context,R.drawable.ic_melody1);
                     break;
-                case 2:
+                case HelperTools.ACTION_MELODY_2:
                     mMelodyKey.icon= HelperTools.getCompatibleDrawable(context,R.drawable.ic_melody2);
                     break;
-                case 3:
+                case HelperTools.ACTION_MELODY_3:
                     mMelodyKey.icon= HelperTools.getCompatibleDrawable(context,R.drawable.ic_melody3);
                     break;
-                case 4:
+                case HelperTools.ACTION_MELODY_4:
                     mMelodyKey.icon= HelperTools.getCompatibleDrawable(context,R.drawable.ic_melody4);
                     break;
-                case 5:
+                case HelperTools.ACTION_MELODY_5:
                     mMelodyKey.icon= HelperTools.getCompatibleDrawable(context,R.drawable.ic_melody5);
                     break;
 
-                case 1283:
+                case HelperTools.ACTION_SOUND:
                     mVibrateKey.icon=HelperTools.getCompatibleDrawable(context,R.drawable.ic_volume_up_white_24dp);
                     mMelodyKey.label=null;
                     break;
-                case 1285:
+                case HelperTools.ACTION_SILENT:
                     mVibrateKey.icon=HelperTools.getCompatibleDrawable(context,R.drawable.ic_volume_off_white_24dp);
                     mMelodyKey.icon=null;
                     mMelodyKey.label=context.getResources().getString(R.string.melody_label);
                     break;
-                case 1286:
+                case HelperTools.ACTION_KEYPOPUP_ENABLED:
                     mPopupKey.icon= HelperTools.getKeyVectorDrawableByCode(context,-1990,R.drawable.popup_setting_enable);
                     break;
-                case 1287:
+                case HelperTools.ACTION_KEYPOPUP_DISABLED:
                     mPopupKey.icon= HelperTools.getKeyVectorDrawable(context,mPopupKey,R.drawable.popup_setting_disable);
                     break;
 
 
-                case 1288:
+                case HelperTools.ACTION_FONT_SMALL:
                     mFontKey.icon=HelperTools.getCompatibleDrawable(context,R.drawable.ic_action_font_small);
                     break;
-                case 1289:
+                case HelperTools.ACTION_FONT_MEDIUM:
                     mFontKey.icon=HelperTools.getCompatibleDrawable(context,R.drawable.ic_action_font_medium);
                     break;
-                case 1290:
+                case HelperTools.ACTION_FONT_LARGE:
                     mFontKey.icon=HelperTools.getCompatibleDrawable(context,R.drawable.ic_action_font_large);
                     break;
             }
@@ -201,23 +201,24 @@ public class LatinKeyboard extends Keyboard {
 
     }
 
-    // Code 1282 shows the go icon. Code 1281 prefers the vector drawable registered for the return
-    // key's code on API 21 and above. Any other code restores the plain return icon.
+    // ACTIONONRETURN_GO shows the go icon. ACTIONONRETURN_NORMAL prefers the vector drawable
+    // registered for the return key's code on API 21 and above. Any other code restores the plain
+    // return icon.
     public void updateReturnIcon(Context context, int action_id){
 
         if (mReturnKey!=null) {
 
             switch (action_id) {
-                case 1282:
+                case HelperTools.ACTIONONRETURN_GO:
                     mReturnKey.icon = HelperTools.getCompatibleDrawable(context, R.drawable.ic_action_go);
                     break;
 
-                case 1281:
+                case HelperTools.ACTIONONRETURN_NORMAL:
 
                     if (Build.VERSION.SDK_INT >= 21) {
 
-                        Drawable vectorDrawable=VectorDrawableList.getInstance(context).getVectorDrawable(mReturnKey.codes[0]);;
-                        mReturnKey.icon = vectorDrawable != null ? (vectorDrawable) : (HelperTools.getCompatibleDrawable(context, R.drawable.sym_keyboard_return));
+                        Drawable vectorDrawable=VectorDrawableList.getInstance(context).getVectorDrawable(mReturnKey.codes[0]);
+                        mReturnKey.icon = vectorDrawable != null ? vectorDrawable : HelperTools.getCompatibleDrawable(context, R.drawable.sym_keyboard_return);
                     } else {
 
                         mReturnKey.icon =  HelperTools.getCompatibleDrawable(context, R.drawable.sym_keyboard_return);
@@ -241,20 +242,20 @@ public class LatinKeyboard extends Keyboard {
     void applyVectorDrawable(Context context,Key key,int xmlLayoutResId){
         if (Build.VERSION.SDK_INT >= 21) {
 
-            if (key.codes[0]==-5){
+            if (key.codes[0]==Keyboard.KEYCODE_DELETE){
                 if (xmlLayoutResId == R.xml.farsi_standard || xmlLayoutResId == R.xml.sien_qwerty_include_farsi || xmlLayoutResId == R.xml.sien_qwerty_farsi_sym) {
                     Drawable vectorDrawable=VectorDrawableList.getInstance(context).getVectorDrawable(-15);
-                    key.icon = vectorDrawable != null ? (vectorDrawable) : (key.icon);
+                    key.icon = vectorDrawable != null ? vectorDrawable : key.icon;
                 }
                 else{
                     Drawable vectorDrawable=VectorDrawableList.getInstance(context).getVectorDrawable(key.codes[0]);
-                    key.icon = vectorDrawable != null ? (vectorDrawable) : (key.icon);
+                    key.icon = vectorDrawable != null ? vectorDrawable : key.icon;
                 }
 
             }
             else {
                 Drawable vectorDrawable=VectorDrawableList.getInstance(context).getVectorDrawable(key.codes[0]);
-                key.icon = vectorDrawable != null ? (vectorDrawable) : (key.icon);
+                key.icon = vectorDrawable != null ? vectorDrawable : key.icon;
             }
         }
     }
@@ -426,9 +427,8 @@ public class LatinKeyboard extends Keyboard {
             // The key's centre is shifted down by half the vertical gap, so touches in the gap
             // below a key favour that key. For example, with y=100, height=50 and gap=10, the
             // centre is at 130 rather than 125.
-            int verticalGap = mVerticalGap;
             int xDist = this.x + this.width / 2 - x;
-            int yDist = this.y + (this.height + verticalGap) / 2 - y;
+            int yDist = this.y + (this.height + mVerticalGap) / 2 - y;
             return xDist * xDist + yDist * yDist;
         }
     }
