@@ -123,7 +123,7 @@ public class HelperTools {
   public static void playSoundOnKeyPress(SoundPool soundPool, int soundID) {
     // Fixed 20% volume on both channels. The play call uses priority 1, no loop and normal rate,
     // and a failed play is only logged.
-    float volume = 1.0f * 0.2f;
+    float volume = 0.2f;
     try {
       soundPool.play(soundID, volume, volume, 1, 0, 1f);
     } catch (Exception e) {
@@ -319,9 +319,8 @@ public class HelperTools {
   public static int getPopupStatus(Context context) {
     // Converts the stored boolean into the ACTION_KEYPOPUP_ constants so it can be returned
     // through getKeyboardSettingMode.
-    int soundMode = HelperTools.isKeyPopUp(context) ? ACTION_KEYPOPUP_ENABLED
+    return HelperTools.isKeyPopUp(context) ? ACTION_KEYPOPUP_ENABLED
         : ACTION_KEYPOPUP_DISABLED;
-    return soundMode;
   }
 
   public static void setMelodyMode(Context c, int mode) {
@@ -335,13 +334,11 @@ public class HelperTools {
   }
 
   public static int getNextMelodyMode(Context c) {
-    int nextMode = 1;
     int currentMode = getMelodyMode(c);
     // Cycles 1 to 5 and back to 1. A stored value of 5 or more wraps to 1, while any value below
     // 5, even 0, just advances by one.
-    nextMode = (currentMode >= ACTION_MELODY_5) ? (nextMode = ACTION_MELODY_1)
-        : ++currentMode;//for cycling melody modes
-    return nextMode;
+    return (currentMode >= ACTION_MELODY_5) ? ACTION_MELODY_1
+        : currentMode + 1;//for cycling melody modes
   }
 
   public static int getMelodyMode(Context c) {
@@ -619,11 +616,11 @@ public class HelperTools {
 
 
   public static void showCurrentActiveIME(Context context) {
-    InputMethodManager mImeManager = (InputMethodManager) context
+    InputMethodManager imeManager = (InputMethodManager) context
         .getSystemService(Context.INPUT_METHOD_SERVICE);
     // Shows the system keyboard picker. If the service is unavailable, a toast is shown instead.
-    if (mImeManager != null) {
-      mImeManager.showInputMethodPicker();
+    if (imeManager != null) {
+      imeManager.showInputMethodPicker();
     } else {
       Toast.makeText(context, "Error", Toast.LENGTH_LONG).show();
     }
@@ -693,10 +690,9 @@ public class HelperTools {
 
   public static byte[] getPixels(Bitmap bitmap) {
 
-    int byteCounte = getBitmapByteCount(bitmap);
     // The buffer must hold at least the bitmap's byte count or copyPixelsToBuffer throws. A 20x20
     // ALPHA_8 bitmap needs at least 400 bytes.
-    ByteBuffer buffer = ByteBuffer.allocate(byteCounte);
+    ByteBuffer buffer = ByteBuffer.allocate(getBitmapByteCount(bitmap));
     bitmap.copyPixelsToBuffer(buffer);
     return buffer.array();
   }
@@ -714,8 +710,7 @@ public class HelperTools {
     String missingCharacter = "\u0978";
     byte[] b1 = getPixels(drawBitmap(ch));
     byte[] b2 = getPixels(drawBitmap(missingCharacter));
-    boolean isMissingInFont = Arrays.equals(b1, b2);
-    return isMissingInFont;
+    return Arrays.equals(b1, b2);
   }
 
   /**
