@@ -3,9 +3,6 @@ package com.calnotra.soft.keyboard;
 import android.app.Application;
 import android.content.Context;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -19,7 +16,7 @@ import kotlinx.coroutines.CompletableJob;
 public final class CustomApplication extends Application {
 
     private static CustomApplication instance;
-    public static final  Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion();
     private final CompletableJob job;
     private final CoroutineScope scope;
 
@@ -28,9 +25,8 @@ public final class CustomApplication extends Application {
     }
 
     public CustomApplication() {
-        CompletableJob newJob = JobKt.Job(null);
-        this.job = newJob;
-        this.scope = CoroutineScopeKt.CoroutineScope(newJob.plus(Dispatchers.getMain()));
+        this.job = JobKt.Job(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         // Set in the constructor rather than onCreate, so getInstance() returns null only until
         // the platform constructs the Application.
         instance = this;
@@ -47,24 +43,16 @@ public final class CustomApplication extends Application {
 
     public static final class Companion {
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
-
         public final CustomApplication getApplication() {
             return CustomApplication.getInstance();
         }
 
         /**
-         * checkNotNull throws if no instance exists yet; callers get the application context,
-         * never the Application object.
+         * Throws NullPointerException if no instance exists yet; callers get the application
+         * context, never the Application object.
          */
         public final Context getContext() {
-            Context application = getApplication();
-            Intrinsics.checkNotNull(application);
-            Context applicationContext = application.getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            return applicationContext;
+            return getApplication().getApplicationContext();
         }
 
         private Companion() {
