@@ -60,8 +60,8 @@ class SettingsActivityEx : BaseAdActivity(), DialogListener {
         }
 
     private fun showDialog() {
-        val f = ConfirmDialog.newInstance(0, "SettingsActivity", this)
-        f.show(supportFragmentManager, "dialog")
+        val dialog = ConfirmDialog.newInstance(0, "SettingsActivity", this)
+        dialog.show(supportFragmentManager, "dialog")
     }
 
     protected fun loadBannerAd() {
@@ -158,7 +158,7 @@ class SettingsActivityEx : BaseAdActivity(), DialogListener {
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_settings)
-        val switchCompat: SwitchCompat = findViewById(R.id.switch_enable_swipe)
+        val switchEnableSwipe: SwitchCompat = findViewById(R.id.switch_enable_swipe)
         val switchEnablePrediction: SwitchCompat = findViewById(R.id.switch_enable_prediction)
         val rootReset: View = findViewById(R.id.reset_layout)
         resetDictionaryButton = findViewById(R.id.resetDictionary)
@@ -169,7 +169,7 @@ class SettingsActivityEx : BaseAdActivity(), DialogListener {
         val seekBar: AppCompatSeekBar = findViewById(R.id.sb_swipe_sensitivity)
         val valueSeekBar : AppCompatTextView = findViewById(R.id.value_seekbar)
         progressLayout = findViewById(R.id.progress_layout)
-        switchCompat.typeface = ResourcesCompat.getFont(this, R.font.fa_solid_900)
+        switchEnableSwipe.typeface = ResourcesCompat.getFont(this, R.font.fa_solid_900)
         val enablePrediction: Boolean = KeyboardUtils.isPredictionEnabled(this)
         // The saved state is applied before the listener is attached, so opening the screen never
         // starts a dictionary setup or counts toward an interstitial.
@@ -193,11 +193,11 @@ class SettingsActivityEx : BaseAdActivity(), DialogListener {
             showInterstitialAd()
         }
         val enableSwipe: Boolean = KeyboardUtils.isSwipeEnabled(this)
-        switchCompat.isChecked = enableSwipe
-        updateSwitchText(switchCompat)
+        switchEnableSwipe.isChecked = enableSwipe
+        updateSwitchText(switchEnableSwipe)
         swipeSeekBar.visibility = if (enableSwipe) View.VISIBLE else View.GONE
-        switchCompat.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
-            updateSwitchText(switchCompat)
+        switchEnableSwipe.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+            updateSwitchText(switchEnableSwipe)
             KeyboardUtils.setSwipeEnabled(this, isChecked)
             swipeSeekBar.visibility = if (isChecked) View.VISIBLE else View.GONE
 
@@ -267,7 +267,7 @@ class SettingsActivityEx : BaseAdActivity(), DialogListener {
     }
 
     internal class SwipeSpeedListener(
-        private val ex: SettingsActivityEx,
+        private val activity: SettingsActivityEx,
         private val view : AppCompatTextView
     ) : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
@@ -279,9 +279,9 @@ class SettingsActivityEx : BaseAdActivity(), DialogListener {
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             val speed = seekBar.progress
             KeyboardUtils.setSwipeSensitivity(
-                ex,
+                activity,
                 speed.let { if (it == 2) 1.0f else if (it == 1) 0.9f else 0.3f })
-            view.text = ex.getString(R.string.label_swipe_value ,ex.swipeSpeedLabel(speed))
+            view.text = activity.getString(R.string.label_swipe_value ,activity.swipeSpeedLabel(speed))
         }
     }
 
