@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.media.SoundPool;
 
+import com.android.inputmethod.latin.LatinKeyboard;
 import com.calnotra.soft.keyboard.CustomApplication;
 import com.calnotra.soft.keyboard.HelperTools;
 import com.calnotra.soft.keyboard.settings.SettingsActivityEx;
@@ -69,7 +70,7 @@ public final class KeyboardUtils {
 
     /** Enter and HelperTools' extra-symbol keys (-644 to -650). */
     public static boolean isFunctionalKey(int code) {
-        return code == 10 || code <= -644 && code >= -650;
+        return code == LatinKeyboard.KEYCODE_ENTER || code <= -644 && code >= -650;
     }
 
     public static boolean isLandscapeAllowed(Context context) {

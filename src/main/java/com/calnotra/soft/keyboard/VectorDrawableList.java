@@ -56,7 +56,7 @@ public class VectorDrawableList {
 
     public Drawable getVectorDrawable(final int primaryCode) {
 
-        Drawable mImgVector = null;
+        Drawable vectorDrawable = null;
 
         switch (primaryCode) {
 
@@ -69,7 +69,7 @@ public class VectorDrawableList {
             case -93:
                 // Every code in this group gets the one Drawable stored under -93, so changing its
                 // bounds or tint affects all of them.
-                mImgVector = mVD.get(-93);
+                vectorDrawable = mVD.get(-93);
                 break;
 
             case -5:
@@ -88,17 +88,17 @@ public class VectorDrawableList {
             case -3334:
             case -3335:
                 // SparseArray.get returns null for any listed code that init did not store.
-                mImgVector = mVD.get(primaryCode);
+                vectorDrawable = mVD.get(primaryCode);
                 break;
 
             // Callers must handle null for codes that have no icon.
             default:
-                mImgVector = null;
+                vectorDrawable = null;
                 break;
 
         }
 
-        return mImgVector;
+        return vectorDrawable;
 
     }
 
