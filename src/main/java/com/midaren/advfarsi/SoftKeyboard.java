@@ -441,16 +441,16 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
         {
             switch (enteringDirection) {
                 case 0:
-                    LatinKeyboard [] keyboardLayouts = new LatinKeyboard[] { layouts.getKeyboard(farsiLayoutId), layouts.getKeyboard(0) };
+                    LatinKeyboard [] leftCycle = new LatinKeyboard[] { layouts.getKeyboard(farsiLayoutId), layouts.getKeyboard(0) };
 
-                    for (int i = 0; i < keyboardLayouts.length; i++) {
-                        if (activeKeyboard == keyboardLayouts[i]) {
+                    for (int i = 0; i < leftCycle.length; i++) {
+                        if (activeKeyboard == leftCycle[i]) {
                             int nextI = i + 1;
 
-                            if (nextI == keyboardLayouts.length) {
-                                activeKeyboard = keyboardLayouts[0];
+                            if (nextI == leftCycle.length) {
+                                activeKeyboard = leftCycle[0];
                             } else {
-                                activeKeyboard = keyboardLayouts[nextI];
+                                activeKeyboard = leftCycle[nextI];
                             }
                             break layoutSearch;
                         }
@@ -458,16 +458,16 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
                     break;
 
                 case 1:
-                    LatinKeyboard[] keyboardLayouts1 = new LatinKeyboard[] { layouts.getKeyboard(0), layouts.getKeyboard(farsiLayoutId) };
+                    LatinKeyboard[] rightCycle = new LatinKeyboard[] { layouts.getKeyboard(0), layouts.getKeyboard(farsiLayoutId) };
 
-                    for (int i = 0; i < keyboardLayouts1.length; i++) {
-                        if (activeKeyboard == keyboardLayouts1[i]) {
+                    for (int i = 0; i < rightCycle.length; i++) {
+                        if (activeKeyboard == rightCycle[i]) {
                             int nextI = i + 1;
 
-                            if (nextI == keyboardLayouts1.length) {
-                                activeKeyboard = keyboardLayouts1[0];
+                            if (nextI == rightCycle.length) {
+                                activeKeyboard = rightCycle[0];
                             } else {
-                                activeKeyboard = keyboardLayouts1[nextI];
+                                activeKeyboard = rightCycle[nextI];
                             }
                             break layoutSearch;
                         }
