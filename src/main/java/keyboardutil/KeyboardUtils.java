@@ -4,16 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import android.media.SoundPool;
 
 import com.android.inputmethod.latin.LatinKeyboard;
-import com.calnotra.soft.keyboard.CustomApplication;
 import com.calnotra.soft.keyboard.HelperTools;
 import com.calnotra.soft.keyboard.settings.SettingsActivityEx;
 
 /**
  * The keyboard's settings that the settings screen and the input method share, and the helpers
- * that they call; where HelperTools already holds a member, this hands on to it.
+ * that they call.
  */
 public final class KeyboardUtils {
     /** The preferences file that HelperTools keeps the keyboard's settings in. */
@@ -64,10 +62,6 @@ public final class KeyboardUtils {
         prefs(context).edit().putFloat("swipe_sensitivity", sensitivity).apply();
     }
 
-    public static void showKeyboardPicker(Context context) {
-        HelperTools.showCurrentActiveIME(context);
-    }
-
     /** Enter and HelperTools' extra-symbol keys (-644 to -650). */
     public static boolean isFunctionalKey(int code) {
         return code == LatinKeyboard.KEYCODE_ENTER || code <= -644 && code >= -650;
@@ -81,37 +75,7 @@ public final class KeyboardUtils {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
-    /** Keeps a mode of the settings page (HelperTools' SETTING_TYPE_ keys) for this process. */
-    public static void saveSetting(int settingType, int mode) {
-        HelperTools.setKeyboardSettingMode(settingType, mode);
-    }
-
-    public static int getSetting(Context context, int settingType) {
-        return HelperTools.getKeyboardSettingMode(context, settingType);
-    }
-
-    public static int nextFontSize(Context context) {
-        return HelperTools.getNextFontMode(context);
-    }
-
-    public static int nextRingtone(Context context) {
-        return HelperTools.getNextMelodyMode(context);
-    }
-
-    public static int nextSoundMode() {
-        return HelperTools.getNextSoundMode(CustomApplication.Companion.getContext());
-    }
-
-    /** The melodies are loaded in their order into a new SoundPool, so melody n has sound id n. */
-    public static void playRingtone(SoundPool melodyPlayer, int ringtone) {
-        HelperTools.playSoundOnKeyPress(melodyPlayer, ringtone);
-    }
-
     public static void openMoreSettings(Context context) {
         context.startActivity(new Intent(context, SettingsActivityEx.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-    }
-
-    public static String getStickerText(int code) {
-        return HelperTools.getUnicodeArt(CustomApplication.Companion.getContext(), code, APP_KEYBOARD);
     }
 }

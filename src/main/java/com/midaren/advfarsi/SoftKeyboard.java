@@ -287,7 +287,7 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
         } else if (currentKeyCode >= getResources().getInteger(R.integer.KEY_STICKER_START)
                 && currentKeyCode <= getResources().getInteger(R.integer.KEY_STICKER_END)) {
             try {
-                String keyText=KeyboardUtils.getStickerText(currentKeyCode);
+                String keyText=HelperTools.getUnicodeArt(this, currentKeyCode, HelperTools.APP_FARSI_KEYBOARD);
                 getCurrentInputConnection().commitText(keyText, 1);
             } catch (Exception e) {
                 //nothing to do here
@@ -332,10 +332,10 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
                 }
             }
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_SETTING_FONT)) {
-            int font = KeyboardUtils.nextFontSize(this);//to retrieve the incremented font
+            int font = HelperTools.getNextFontMode(this);//to retrieve the incremented font
             // The same value goes to the setting, preferences and the view before all keys are
             // redrawn.
-            KeyboardUtils.saveSetting(HelperTools.SETTING_TYPE_FONT, font);
+            HelperTools.setKeyboardSettingMode(HelperTools.SETTING_TYPE_FONT, font);
 
             preferences.setFontSize(font);
             keyboardView.SetKeyTextSize(font);
@@ -345,17 +345,17 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
             preferences.setPopupEnabled(!popup);
             // The stored mode is chosen from the old popup flag, while preferences get the inverted
             // flag.
-            KeyboardUtils.saveSetting(HelperTools.SETTING_TYPE_POPUP, popup ? HelperTools.ACTION_KEYPOPUP_DISABLED : HelperTools.ACTION_KEYPOPUP_ENABLED);
+            HelperTools.setKeyboardSettingMode(HelperTools.SETTING_TYPE_POPUP, popup ? HelperTools.ACTION_KEYPOPUP_DISABLED : HelperTools.ACTION_KEYPOPUP_ENABLED);
             keyboardView.invalidateAllKeys();
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_SETTING_RETURN)) {
             returnFromSettings();
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_SETTING_RINGTONE)) {
             // Reads the sound setting, which the sound branch writes. Only the sound mode advances
             // the ringtone, which is saved as the melody setting.
-            int state = KeyboardUtils.getSetting(this, HelperTools.SETTING_TYPE_SOUND);
+            int state = HelperTools.getKeyboardSettingMode(this, HelperTools.SETTING_TYPE_SOUND);
 
             if (state == HelperTools.ACTION_SOUND) {
-                KeyboardUtils.saveSetting(HelperTools.SETTING_TYPE_MELODY, ringtone=KeyboardUtils.nextRingtone(this));
+                HelperTools.setKeyboardSettingMode(HelperTools.SETTING_TYPE_MELODY, ringtone=HelperTools.getNextMelodyMode(this));
                 preferences.setRingtone(ringtone);
 
                 playKeyFeedback(currentKeyCode);
@@ -370,11 +370,11 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
         } else if (currentKeyCode == getResources().getInteger(R.integer.KEY_SETTING_SOUND)) {
             // The new mode is previewed before it is saved: sound plays the ringtone and vibrate
             // vibrates for 200 ms. The system vibrator service is used when the field is null.
-            int state = KeyboardUtils.nextSoundMode();
+            int state = HelperTools.getNextSoundMode(this);
 
             switch (state) {
                 case HelperTools.ACTION_SOUND:
-                    KeyboardUtils.playRingtone(melodyPlayer, ringtone);
+                    HelperTools.playSoundOnKeyPress(melodyPlayer, ringtone);
                     break;
                 case HelperTools.ACTION_VIBRATE:
                     Vibrator v = (vibrator == null ? (Vibrator) getSystemService(Context.VIBRATOR_SERVICE) : vibrator);
@@ -382,7 +382,7 @@ public class SoftKeyboard extends BaseKeyboardService implements KeyboardActionL
                     break;
             }
 
-            KeyboardUtils.saveSetting(HelperTools.SETTING_TYPE_SOUND, state);
+            HelperTools.setKeyboardSettingMode(HelperTools.SETTING_TYPE_SOUND, state);
             preferences.setSoundMode(state);
             // Feedback plays in the mode just stored, so the user hears or feels the new setting.
             playKeyFeedback(currentKeyCode);

@@ -77,6 +77,7 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
         preferences = KeyboardSettings.getInstance();
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         melodyPlayer = HelperTools.getSound(1);
+        // Loaded in their order into a new SoundPool, so melody n has sound id n.
         int[] melodies = { R.raw.melody1, R.raw.melody2, R.raw.melody3, R.raw.melody4, R.raw.melody5 };
         for (int melody : melodies) melodyPlayer.load(this, melody, 1);
         suggestions = new LinearLayout(this);
@@ -225,12 +226,12 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
 
     /** The settings page's icons show the stored modes (the melody while the sound is on). */
     private void showSettingModes() {
-        int sound = KeyboardUtils.getSetting(this, HelperTools.SETTING_TYPE_SOUND);
+        int sound = HelperTools.getKeyboardSettingMode(this, HelperTools.SETTING_TYPE_SOUND);
         settingsPage.updateSettingIcon(this, sound);
         if (sound == HelperTools.ACTION_SOUND)
-            settingsPage.updateSettingIcon(this, KeyboardUtils.getSetting(this, HelperTools.SETTING_TYPE_MELODY));
-        settingsPage.updateSettingIcon(this, KeyboardUtils.getSetting(this, HelperTools.SETTING_TYPE_POPUP));
-        settingsPage.updateSettingIcon(this, KeyboardUtils.getSetting(this, HelperTools.SETTING_TYPE_FONT));
+            settingsPage.updateSettingIcon(this, HelperTools.getKeyboardSettingMode(this, HelperTools.SETTING_TYPE_MELODY));
+        settingsPage.updateSettingIcon(this, HelperTools.getKeyboardSettingMode(this, HelperTools.SETTING_TYPE_POPUP));
+        settingsPage.updateSettingIcon(this, HelperTools.getKeyboardSettingMode(this, HelperTools.SETTING_TYPE_FONT));
         keyboardView.setPreviewEnabled(preferences.popupEnabled);
         keyboardView.invalidateAllKeys();
     }
@@ -245,9 +246,9 @@ public abstract class BaseKeyboardService extends InputMethodService implements 
 
     /** After the stored sound mode: the chosen melody, a vibration, or nothing. */
     protected void playKeyFeedback(int primaryCode) {
-        switch (KeyboardUtils.getSetting(this, HelperTools.SETTING_TYPE_SOUND)) {
+        switch (HelperTools.getKeyboardSettingMode(this, HelperTools.SETTING_TYPE_SOUND)) {
             case HelperTools.ACTION_SOUND:
-                KeyboardUtils.playRingtone(melodyPlayer, ringtone);
+                HelperTools.playSoundOnKeyPress(melodyPlayer, ringtone);
                 break;
             case HelperTools.ACTION_VIBRATE:
                 HelperTools.vibrateKey(this, vibrator, keyboardView);

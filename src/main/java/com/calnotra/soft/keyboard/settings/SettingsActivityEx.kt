@@ -18,6 +18,7 @@ import base.BaseAdActivity
 import com.calnotra.android.farsikeyboard.R
 import com.calnotra.soft.keyboard.ActivityLayout
 import com.calnotra.soft.keyboard.CustomApplication
+import com.calnotra.soft.keyboard.HelperTools
 import com.calnotra.soft.keyboard.dao.AppDataBase
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -227,7 +228,7 @@ class SettingsActivityEx : BaseAdActivity(), DialogListener {
             showInterstitialAd()
         }
 
-        changeKeyboard.setOnClickListener { KeyboardUtils.showKeyboardPicker(this) }
+        changeKeyboard.setOnClickListener { HelperTools.showCurrentActiveIME(this) }
 
         // Ads
         if (ConsentManager.getInstance(this).canRequestAds()) {
